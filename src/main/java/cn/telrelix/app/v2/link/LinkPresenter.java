@@ -34,30 +34,8 @@ public class LinkPresenter extends BasePresenter implements ILink {
     @Override
     public void updateLinkQueue(MVPMessage message) {
         if (rejectIfNotInitialized(message)) return;
-        // The caller's obj is overwritten by the result callback before the message is handed to
-        // the link, so obj cannot carry input into this call.
-        message.obj = new ResultCallBack() {
-            @Override
-            public void onSuccess(Object obj) {
-                /**
-                 *连麦成功
-                 */
-                message.what = 2;
-                // what=2 marks a successful link. The same message object is then passed on to
-                // remove the queue entry, so its fields must not be reset in between.
-                message.sendToTarget();
-                link.removeLinkQueue(message);
-            }
-
-            @Override
-            public void onError(Object obj) {
-                /**
-                 *连麦错误
-                 */
-                message.what = -2;
-                message.sendToTarget();
-            }
-        };
+        // obj carries the LinkWheatInfo to write into the queue. The link replies through the same
+        // message itself (what=2).
         link.updateLinkQueue(message);
     }
 
@@ -97,12 +75,16 @@ public class LinkPresenter extends BasePresenter implements ILink {
     public void linkEventE(MVPMessage message) {
         if (rejectIfNotInitialized(message))
             return;
+        // The LinkWheatInfo in obj is kept for the queue removal, since obj carries the callback
+        // to the link.
+        final Object linkWheatInfo = message.obj;
         message.obj = new ResultCallBack() {
             @Override
             public void onSuccess(Object obj) {
                 // what=7 is sent on success, then the entry is removed from the link queue, as
                 // after a successful link.
                 message.what = 7;
+                message.obj = linkWheatInfo;
                 message.sendToTarget();
                 link.removeLinkQueue(message);
             }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.ArrayMap;
 
 import cn.telrelix.app.v2.MyApplication;
+import cn.telrelix.app.v2.R;
 import cn.telrelix.app.v2.model.UserInfo;
 import cn.telrelix.app.v2.util.CommonUtil;
 import cn.telrelix.app.v2.util.UserUtil;
@@ -28,7 +29,7 @@ public class CountUtil implements Analyticsable {
      * onPageStart and onPageEnd, so every page must call both.
      */
     public static void init(Application application) {
-        UMConfigure.init(application, "YOUR_UMENG_APP_KEY", CommonUtil.getInstance().getChannel(), UMConfigure.DEVICE_TYPE_PHONE, null);
+        UMConfigure.init(application, application.getString(R.string.umeng_app_key), CommonUtil.getInstance().getChannel(), UMConfigure.DEVICE_TYPE_PHONE, null);
         UMConfigure.setLogEnabled(false);
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.LEGACY_MANUAL);
         MobclickAgent.setCatchUncaughtExceptions(true);

@@ -67,6 +67,7 @@ public class AnalysisMessageUtil {
 
     public AnalysisMessageUtil() {
         ARouter.getInstance().inject(this);
+        mLangService = ARouter.getInstance().navigation(LangService.class);
     }
 
 
@@ -158,7 +159,7 @@ public class AnalysisMessageUtil {
                         return;
                     if (mUserInfo.anchor) {
                         mLangService.getOtherUserInfo(userId)
-                                .g(new HttpSubscriber<UserInfo>() {
+                                .subscribe(new HttpSubscriber<UserInfo>() {
                                     @Override
                                     public void onNext(UserInfo userInfo) {
                                         if (TextUtils.equals(callType, "audio"))
@@ -168,7 +169,7 @@ public class AnalysisMessageUtil {
                                     }
                                 });
                     } else {
-                        mLangService.anchorInfo(userId).g(new HttpSubscriber<UserInfo>() {
+                        mLangService.anchorInfo(userId).subscribe(new HttpSubscriber<UserInfo>() {
                             @Override
                             public void onNext(UserInfo userInfo) {
                                 if (TextUtils.equals(callType, "audio"))
@@ -185,10 +186,10 @@ public class AnalysisMessageUtil {
                 String userId = uri_url.getQueryParameter("userId");
                 SessionHelper.startP2PSession(MyApplication.getInstance(), userId, 0, "", "");
                 if (TextUtils.equals(mPushInfo.contentType, ContentType.STARTRECHARGE.getValue())) {
-                    Observable.D(1000L, TimeUnit.MILLISECONDS)
-                            .o(Schedulers.Yf())
-                            .m(AndroidSchedulers.mainThread())
-                            .n(new Consumer<Long>() {
+                    Observable.timer(1000L, TimeUnit.MILLISECONDS)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Consumer<Long>() {
                                 @Override
                                 public void accept(Long aLong) throws Exception {
                                     StartRechargeEvent startRechargeEvent = new StartRechargeEvent();
@@ -202,7 +203,7 @@ public class AnalysisMessageUtil {
             } else if (url.contains("/activity/ChatRoomActivity")) {
                 String chatRoomId = uri_url.getQueryParameter("chatroomid");
                 mLangService.getChatRoomInformation(chatRoomId, "")
-                        .g(new HttpSubscriber<RoomInfo>() {
+                        .subscribe(new HttpSubscriber<RoomInfo>() {
                             @Override
                             public void onNext(RoomInfo roomInfo) {
                                 CallUtil.getInstance().enterRoomClick((FragmentActivity) MyApplication.getInstance().currentActivity, roomInfo);

@@ -140,12 +140,12 @@ public class AnimationUtil {
         mainView.addView(dImg, new ConstraintLayout.LayoutParams(UiUtil.dip2px(80), UiUtil.dip2px(80)));
 
         ViewAnimator
-                .c(dImg)
-                .a(paths)
-                .f(250, 0)
-                .i(1f, 0.5f)
-                .lD()
-                .G(3 * 1000)
+                .animate(dImg)
+                .path(paths)
+                .rotation(250, 0)
+                .scale(1f, 0.5f)
+                .accelerate()
+                .duration(3 * 1000)
                 .onStop(new AnimationListener.Stop() {
                     @Override
                     public void onStop() {
@@ -161,7 +161,7 @@ public class AnimationUtil {
                         }
                     }
                 })
-                .lE();
+                .start();
     }
 
     public boolean isDestroy(Activity activity) {

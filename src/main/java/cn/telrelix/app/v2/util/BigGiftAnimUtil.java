@@ -182,7 +182,7 @@ public class BigGiftAnimUtil {
                 // matches.
                 if (giftInfo.effectUrl.contains(".svga")) {
                     SVGAParser parser = new SVGAParser(context);
-                    parser.a(new URL(giftInfo.effectUrl), new SVGAParser.ParseCompletion() {
+                    parser.decodeFromURL(new URL(giftInfo.effectUrl), new SVGAParser.ParseCompletion() {
                         @Override
                         public void onComplete(SVGAVideoEntity videoItem) {
                             SVGADrawable drawable = new SVGADrawable(videoItem);
@@ -212,7 +212,7 @@ public class BigGiftAnimUtil {
                                 @Override
                                 public void onFinished() {
                                     MediaUtil.getInstance().stop();
-                                    svgaImageView.bG(true);
+                                    svgaImageView.stopAnimation(true);
                                     svgaImageView.setVisibility(View.GONE);
                                     ((ViewGroup) svgaImageView.getParent()).removeView(svgaImageView);
                                     // Poll only after the view is detached, then start the next
@@ -280,10 +280,10 @@ public class BigGiftAnimUtil {
                     ImageDisplayHelper.getInstance().loadImage(context, giftInfo.iconUrl, svgaImageView);
                     // The consumer clears mDisposable before startGiftAnimation, because the next
                     // gift on this path assigns it again.
-                    mDisposable = Observable.D(1500, TimeUnit.MILLISECONDS)
-                            .o(Schedulers.Yf())
-                            .m(AndroidSchedulers.mainThread())
-                            .n(new Consumer<Long>() {
+                    mDisposable = Observable.timer(1500, TimeUnit.MILLISECONDS)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Consumer<Long>() {
                                 @Override
                                 public void accept(Long aLong) throws Exception {
                                     svgaImageView.setVisibility(View.GONE);
@@ -300,10 +300,10 @@ public class BigGiftAnimUtil {
             } else {
                 // An empty effectUrl reaches this branch only in VideoCallActivity.
                 ImageDisplayHelper.getInstance().loadImage(context, giftInfo.iconUrl, svgaImageView);
-                mDisposable = Observable.D(1500, TimeUnit.MILLISECONDS)
-                        .o(Schedulers.Yf())
-                        .m(AndroidSchedulers.mainThread())
-                        .n(new Consumer<Long>() {
+                mDisposable = Observable.timer(1500, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<Long>() {
                             @Override
                             public void accept(Long aLong) throws Exception {
                                 svgaImageView.setVisibility(View.GONE);

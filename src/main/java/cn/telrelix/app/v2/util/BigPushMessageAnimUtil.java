@@ -138,7 +138,7 @@ public class BigPushMessageAnimUtil {
             if (!TextUtils.isEmpty(pushInfo.effect)) {
                 if (pushInfo.effect.contains(".svga")) {
                     SVGAParser parser = new SVGAParser(context);
-                    parser.a(new URL(pushInfo.effect), new SVGAParser.ParseCompletion() {
+                    parser.decodeFromURL(new URL(pushInfo.effect), new SVGAParser.ParseCompletion() {
                         @Override
                         public void onComplete(SVGAVideoEntity videoItem) {
                             SVGADrawable drawable = new SVGADrawable(videoItem);
@@ -166,7 +166,7 @@ public class BigPushMessageAnimUtil {
                                 @Override
                                 public void onFinished() {
                                     MediaUtil.getInstance().stop();
-                                    svgaImageView.bG(true);
+                                    svgaImageView.stopAnimation(true);
                                     svgaImageView.setVisibility(View.GONE);
                                     ((ViewGroup) svgaImageView.getParent()).removeView(svgaImageView);
                                     pollPushQueue();
@@ -223,10 +223,10 @@ public class BigPushMessageAnimUtil {
                 } else {
                     // For an unknown extension, the effect URL itself is loaded as a still image.
                     ImageDisplayHelper.getInstance().loadImage(context, pushInfo.effect, svgaImageView);
-                    mDisposable = Observable.D(1500, TimeUnit.MILLISECONDS)
-                            .o(Schedulers.Yf())
-                            .m(AndroidSchedulers.mainThread())
-                            .n(new Consumer<Long>() {
+                    mDisposable = Observable.timer(1500, TimeUnit.MILLISECONDS)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Consumer<Long>() {
                                 @Override
                                 public void accept(Long aLong) throws Exception {
                                     svgaImageView.setVisibility(View.GONE);
@@ -244,10 +244,10 @@ public class BigPushMessageAnimUtil {
             } else {
                 // An empty effect reaches this branch only in VideoCallActivity.
                 ImageDisplayHelper.getInstance().loadImage(context, pushInfo.effect, svgaImageView);
-                mDisposable = Observable.D(1500, TimeUnit.MILLISECONDS)
-                        .o(Schedulers.Yf())
-                        .m(AndroidSchedulers.mainThread())
-                        .n(new Consumer<Long>() {
+                mDisposable = Observable.timer(1500, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<Long>() {
                             @Override
                             public void accept(Long aLong) throws Exception {
                                 svgaImageView.setVisibility(View.GONE);

@@ -244,7 +244,7 @@ public class BarrageView extends RelativeLayout {
     }
 
     private void init(Context context) {
-        mScreenWidth = UiUtil.au(context);
+        mScreenWidth = UiUtil.getDisplayWidth();
         activeViews = new ArrayList<>();
         recycledViews = new LinkedList();
     }

@@ -16,6 +16,7 @@ import cn.telrelix.app.v2.module.call.CallUtil;
 import cn.telrelix.app.v2.net.provider.LangService;
 import cn.telrelix.app.v2.util.CommonUtil;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.lang.common.base.ui.BaseDialogFragment;
 import com.lang.common.log.LogUtils;
 import com.lang.common.retrofit.HttpSubscriber;
@@ -32,7 +33,7 @@ import java.util.Map;
  */
 public class NopayRoomDialog extends BaseDialogFragment<DialogNopayRoomBinding> {
 
-    LangService mLangService;
+    LangService mLangService = ARouter.getInstance().navigation(LangService.class);
 
     private RoomInfo roomInfo;
 
@@ -61,8 +62,8 @@ public class NopayRoomDialog extends BaseDialogFragment<DialogNopayRoomBinding> 
         params.put("size", 10);
         // bindUntilEvent(DESTROY) ties the request to this fragment, so callbacks stop once it is
         // destroyed.
-        mLangService.popularChatRoom(params).a(bindUntilEvent(FragmentEvent.DESTROY))
-                .g(new HttpSubscriber<RoomListInfo>() {
+        mLangService.popularChatRoom(params).compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new HttpSubscriber<RoomListInfo>() {
                     @Override
                     public void onNext(RoomListInfo o) {
                         handleRoomList(o);

@@ -67,13 +67,13 @@ public class NotificationSystemDialog extends BaseDialogFragment<DialogNotificat
         onBackClick();
         if (UserUtil.getInstance().getUserInfo().anchor) {
             // Anchors get a 5 second countdown before the confirm button is enabled
-            Observable.interval(0, 1, TimeUnit.SECONDS).ah(6).map(new Function<Long, Long>() {
+            Observable.interval(0, 1, TimeUnit.SECONDS).take(6).map(new Function<Long, Long>() {
                         @Override
                         public Long apply(Long aLong) throws Exception {
                             return 5 - aLong;
                         }
-                    }).o(Schedulers.Yf())
-                    .m(AndroidSchedulers.mainThread()).g(new Observer<Long>() {
+                    }).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
                 @Override
                 public void onSubscribe(Disposable d) {
                     // Kept so cancel() can stop the countdown.

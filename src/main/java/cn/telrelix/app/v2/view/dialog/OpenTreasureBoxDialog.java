@@ -361,7 +361,7 @@ public class OpenTreasureBoxDialog extends BaseDialogFragment<DialogOpenBoxBindi
                 editDialog.setArguments(b);
                 editDialog.show(((FragmentActivity) MyApplication.getInstance().currentActivity).getSupportFragmentManager(), "editDialog");
 
-                editDialog.setClickLister(new EditDialog.ClickLister() {
+                editDialog.setClickListener(new EditDialog.ClickLister() {
                     @Override
                     public void onSure(String content) {
 
@@ -485,10 +485,10 @@ public class OpenTreasureBoxDialog extends BaseDialogFragment<DialogOpenBoxBindi
             getBinding().tvUserCoin.setText(String.valueOf(CommonUtil.getInstance().getTwo(mUserBalanceInfo.canUserCoin)));
             CallUtil.getInstance().saveUserBalance(mUserBalanceInfo);
             // show the result once the opening animation has played
-            Observable.D(1400, TimeUnit.MILLISECONDS)
-                    .o(Schedulers.Yf())
-                    .m(AndroidSchedulers.mainThread())
-                    .n(new Consumer<Long>() {
+            Observable.timer(1400, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
                             getBinding().ivBox.setImageResource(R.drawable.icon_close_bao);

@@ -13,6 +13,7 @@ import cn.telrelix.app.v2.net.provider.LangService;
 import cn.telrelix.app.v2.util.DateUtil;
 import cn.telrelix.app.v2.util.UserUtil;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.lang.common.base.ui.BaseDialogFragment;
 import com.lang.common.retrofit.HttpSubscriber;
 import com.lang.common.utils.UiUtil;
@@ -29,7 +30,7 @@ import java.util.List;
  */
 public class SignInDialog extends BaseDialogFragment<DialogSignInBinding> implements View.OnClickListener {
 
-    LangService mLangService;
+    LangService mLangService = ARouter.getInstance().navigation(LangService.class);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -63,7 +64,7 @@ public class SignInDialog extends BaseDialogFragment<DialogSignInBinding> implem
 
         // bindUntilEvent(DESTROY) ties the request to the fragment, so the callbacks do not touch
         // the binding after destroy.
-        mLangService.getSignInList().a(bindUntilEvent(FragmentEvent.DESTROY)).g(new HttpSubscriber<List<SignInInfoModel>>() {
+        mLangService.getSignInList().compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new HttpSubscriber<List<SignInInfoModel>>() {
             @Override
             public void onNext(List<SignInInfoModel> list) {
                 List<String> list1 = new ArrayList<>();
@@ -125,7 +126,7 @@ public class SignInDialog extends BaseDialogFragment<DialogSignInBinding> implem
         if (v.getId() == R.id.sign_in_rl){
             // The dialog closes on success and on error alike. It dismisses allowing state loss
             // because the response can arrive after the host has saved its state.
-            mLangService.everyDaySignIn().a(bindUntilEvent(FragmentEvent.DESTROY)).g(new HttpSubscriber<String>() {
+            mLangService.everyDaySignIn().compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onNext(String string) {
                     MessageToast.show(mContext, string);

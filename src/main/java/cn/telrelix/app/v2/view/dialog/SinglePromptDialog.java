@@ -61,7 +61,7 @@ public class SinglePromptDialog extends BaseDialogFragment<DialogSinglePromptBin
 
             // Each tick replaces the content text, so 3 becomes "3s". At 0 the listener is called,
             // but the dialog does not dismiss itself here.
-            RxCountDown.countdown(5).a(bindUntilEvent(FragmentEvent.DESTROY)).g(new HttpSubscriber(){
+            RxCountDown.countdown(5).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new HttpSubscriber(){
                 @Override
                 public void onNext(Object o) {
                     handleCountdown((Integer) o);

@@ -267,11 +267,11 @@ public class SmashGoldenEggsDialog extends BaseDialogFragment<DialogSmashGoldEgg
     private void loadEggAnimation(final int type) {
         SVGAParser parser = SVGAParser.Companion.shareParser();
         parser.init(getContext());
-        parser.a("room_svga_egg0.svga", new SVGAParser.ParseCompletion() {
+        parser.decodeFromAssets("room_svga_egg0.svga", new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                 SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
-                dynamicEntity.eq("3_00000");
+                dynamicEntity.setClickArea("3_00000");
                 SVGADrawable drawable = new SVGADrawable(videoItem, dynamicEntity);
                 getBinding().svgaEgg.setImageDrawable(drawable);
                 if (type == 1) {//显示第一帧
@@ -489,7 +489,7 @@ public class SmashGoldenEggsDialog extends BaseDialogFragment<DialogSmashGoldEgg
                 args.putInt("type", 4);
                 editDialog.setArguments(args);
                 editDialog.show(((FragmentActivity) MyApplication.getInstance().currentActivity).getSupportFragmentManager(), "editDialog");
-                editDialog.setClickLister(new EditDialog.ClickLister() {
+                editDialog.setClickListener(new EditDialog.ClickLister() {
                     @Override
                     public void onCecal() {
                     }

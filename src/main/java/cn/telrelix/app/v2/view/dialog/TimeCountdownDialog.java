@@ -44,7 +44,7 @@ public class TimeCountdownDialog extends BaseDialogFragment<DialogTimeCountdownB
         // Each tick shows the bare number. Only the tick equal to 0 calls the listener, and this
         // class never dismisses itself, so the listener must close it. With no listener set by
         // then, the dialog stays open.
-        RxCountDown.countdown(5).a(bindUntilEvent(FragmentEvent.DESTROY)).g(new HttpSubscriber(){
+        RxCountDown.countdown(5).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new HttpSubscriber(){
             @Override
             public void onNext(Object o) {
                 // The raw subscriber relies on the countdown emitting Integer values; anything

@@ -1,0 +1,55 @@
+package cn.telrelix.app.v2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.telrelix.app.v2.R;
+
+/**
+ * Binding for the act_diamond_recharge layout. Each field is final and is set once in the constructor.
+ */
+public abstract class ActDiamondRechargeBinding extends ViewDataBinding {
+  protected ActDiamondRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActDiamondRechargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActDiamondRechargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActDiamondRechargeBinding>inflateInternal(inflater, R.layout.act_diamond_recharge, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActDiamondRechargeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActDiamondRechargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActDiamondRechargeBinding>inflateInternal(inflater, R.layout.act_diamond_recharge, null, false, component);
+  }
+
+  public static ActDiamondRechargeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActDiamondRechargeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActDiamondRechargeBinding)bind(component, view, R.layout.act_diamond_recharge);
+  }
+}

@@ -1,0 +1,55 @@
+package cn.telrelix.app.v2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.telrelix.app.v2.R;
+
+/**
+ * Binding for the act_vip_five layout. Each field is final and is set once in the constructor.
+ */
+public abstract class ActVipFiveBinding extends ViewDataBinding {
+  protected ActVipFiveBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActVipFiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActVipFiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActVipFiveBinding>inflateInternal(inflater, R.layout.act_vip_five, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActVipFiveBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActVipFiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActVipFiveBinding>inflateInternal(inflater, R.layout.act_vip_five, null, false, component);
+  }
+
+  public static ActVipFiveBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActVipFiveBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActVipFiveBinding)bind(component, view, R.layout.act_vip_five);
+  }
+}

@@ -1,0 +1,55 @@
+package cn.telrelix.app.v2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.telrelix.app.v2.R;
+
+/**
+ * Binding for the act_vip_three layout. Each field is final and is set once in the constructor.
+ */
+public abstract class ActVipThreeBinding extends ViewDataBinding {
+  protected ActVipThreeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActVipThreeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActVipThreeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActVipThreeBinding>inflateInternal(inflater, R.layout.act_vip_three, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActVipThreeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActVipThreeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActVipThreeBinding>inflateInternal(inflater, R.layout.act_vip_three, null, false, component);
+  }
+
+  public static ActVipThreeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActVipThreeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActVipThreeBinding)bind(component, view, R.layout.act_vip_three);
+  }
+}

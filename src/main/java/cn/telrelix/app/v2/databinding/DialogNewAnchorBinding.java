@@ -1,0 +1,56 @@
+package cn.telrelix.app.v2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.telrelix.app.v2.R;
+
+/**
+ * Binding for the dialog_new_anchor layout. Each field is final and is set once in the constructor.
+ */
+public abstract class DialogNewAnchorBinding extends ViewDataBinding {
+  protected DialogNewAnchorBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogNewAnchorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogNewAnchorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogNewAnchorBinding>inflateInternal(inflater, R.layout.dialog_new_anchor, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogNewAnchorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogNewAnchorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogNewAnchorBinding>inflateInternal(inflater, R.layout.dialog_new_anchor, null, false, component);
+  }
+
+  public static DialogNewAnchorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogNewAnchorBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogNewAnchorBinding)bind(component, view, R.layout.dialog_new_anchor);
+  }
+}

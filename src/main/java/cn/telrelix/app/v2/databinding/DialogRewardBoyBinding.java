@@ -1,0 +1,56 @@
+package cn.telrelix.app.v2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.telrelix.app.v2.R;
+
+/**
+ * Binding for the dialog_reward_boy layout. Each field is final and is set once in the constructor.
+ */
+public abstract class DialogRewardBoyBinding extends ViewDataBinding {
+  protected DialogRewardBoyBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogRewardBoyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogRewardBoyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogRewardBoyBinding>inflateInternal(inflater, R.layout.dialog_reward_boy, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogRewardBoyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogRewardBoyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogRewardBoyBinding>inflateInternal(inflater, R.layout.dialog_reward_boy, null, false, component);
+  }
+
+  public static DialogRewardBoyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogRewardBoyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogRewardBoyBinding)bind(component, view, R.layout.dialog_reward_boy);
+  }
+}
