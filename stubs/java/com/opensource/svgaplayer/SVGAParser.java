@@ -35,9 +35,12 @@ public class SVGAParser {
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
-        private static final SVGAParser shareParser = new SVGAParser(null);
+        private SVGAParser shareParser;
 
-        public SVGAParser shareParser() {
+        public synchronized SVGAParser shareParser() {
+            if (shareParser == null) {
+                shareParser = new SVGAParser(null);
+            }
             return shareParser;
         }
     }
@@ -265,7 +268,8 @@ public class SVGAParser {
                     pos += 8;
                     break;
                 case 2:
-                    pos += (int) varint();
+                    int length = (int) varint();
+                    pos += length;
                     break;
                 case 5:
                     pos += 4;

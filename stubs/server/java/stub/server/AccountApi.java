@@ -102,11 +102,10 @@ final class AccountApi {
         r.add("POST", "login/wechat/check", q -> {
             String accessToken = q.required("accessToken");
             String openid = q.required("openid");
-            Map<String, Object> model = new LinkedHashMap<>();
-            model.put("action", state.userByOpenid(openid) != null ? "login" : "register");
-            model.put("phonenum", null);
-            model.put("verifycode", accessToken);
-            return model;
+            if (accessToken.isEmpty()) {
+                throw new StubServer.ApiError(1007, "微信授权失败");
+            }
+            return phoneModelBase(state.userByOpenid(openid) != null ? "login" : "register", null, null);
         });
         r.add("POST", "login/wechat", q -> {
             JsonObject body = q.json().getAsJsonObject();
@@ -199,6 +198,16 @@ final class AccountApi {
             }
             user.phone = phone;
             return "绑定成功";
+        });
+        r.add("GET", "oss/sts", q -> {
+            // Temporary upload credentials for the signed-in user, valid for an hour.
+            q.user();
+            Map<String, Object> token = new LinkedHashMap<>();
+            token.put("accessKeyId", "STS." + java.util.UUID.randomUUID().toString().replace("-", ""));
+            token.put("accessKeySecret", java.util.UUID.randomUUID().toString().replace("-", ""));
+            token.put("securityToken", java.util.UUID.randomUUID().toString());
+            token.put("expiration", System.currentTimeMillis() / 1000 + 3600);
+            return token;
         });
         r.add("GET", "user/inviteUrl", q -> "http://127.0.0.1:" + StubServer.getPort() + "/invite?yfh=" + q.user().yuanfenhao);
     }

@@ -162,6 +162,8 @@ public final class ServerState {
         /** Coins each sender spent in this session, by user id. */
         final Map<String, Double> outlay = new LinkedHashMap<>();
         final Map<String, Integer> seats = new HashMap<>();
+        /** Gift coins received on each mic position ("0" host, "1".."8" seats). */
+        final Map<String, Double> micIncome = new LinkedHashMap<>();
     }
 
     // ---------------------------------------------------------------- state
@@ -435,14 +437,21 @@ public final class ServerState {
         return item;
     }
 
-    /** Moves coins from the sender to the receivers and books them on the session's ranks. */
-    void payGift(User sender, List<User> receivers, double coins, Session session) {
+    /**
+     * Moves coins from the sender to the receivers and books them on the session's ranks and on
+     * the receivers' mic positions (micpos[i] of receivers[i], null when not on a mic).
+     */
+    void payGift(User sender, List<User> receivers, List<String> micpos, double coins, Session session) {
         double each = receivers.isEmpty() ? 0 : coins / receivers.size();
-        for (User receiver : receivers) {
+        for (int i = 0; i < receivers.size(); i++) {
+            User receiver = receivers.get(i);
             receiver.diamond += each;
             receiver.point += (int) each;
             if (session != null) {
                 session.income.merge(receiver.id, each, Double::sum);
+                if (micpos.get(i) != null) {
+                    session.micIncome.merge(micpos.get(i), each, Double::sum);
+                }
             }
         }
         sender.outlay += (int) coins;

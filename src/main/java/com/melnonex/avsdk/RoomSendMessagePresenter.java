@@ -13,7 +13,7 @@ public class RoomSendMessagePresenter implements ILiveMessage {
     private ImRoomMessagePresenter roomMessagePresenter = new ImRoomMessagePresenter();
 
     @Override
-    public void sendRoomMessageT(MVPMessage mvpMessage) {
+    public void sendEnterRoomMessage(MVPMessage mvpMessage) {
         // args must hold at least two elements of those types. A null args throws
         // NullPointerException, a shorter array throws ArrayIndexOutOfBoundsException, and a wrong
         // type throws ClassCastException.
@@ -22,55 +22,55 @@ public class RoomSendMessagePresenter implements ILiveMessage {
     }
 
     @Override
-    public void sendRoomMessageU(MVPMessage mvpMessage) {
+    public void sendExitRoomMessage(MVPMessage mvpMessage) {
         Object[] objs = mvpMessage.args;
         roomMessagePresenter.sendRoomMessage((ChatRoomMessage) objs[0], (ResultCallBack) objs[1]);
     }
 
     @Override
-    public void sendRoomMessageV(MVPMessage mvpMessage) {
+    public void sendMicUpMessage(MVPMessage mvpMessage) {
         Object[] objs = mvpMessage.args;
         roomMessagePresenter.sendRoomMessage((ChatRoomMessage) objs[0], (ResultCallBack) objs[1]);
     }
 
     @Override
-    public void sendRoomMessageW(MVPMessage mvpMessage) {
+    public void sendMicDownMessage(MVPMessage mvpMessage) {
         Object[] objs = mvpMessage.args;
         roomMessagePresenter.sendRoomMessage((ChatRoomMessage) objs[0], (ResultCallBack) objs[1]);
     }
 
     @Override
-    public void sendRoomMessageX(MVPMessage mvpMessage) {
+    public void sendGiftRoomMessage(MVPMessage mvpMessage) {
         Object[] objs = mvpMessage.args;
         roomMessagePresenter.sendRoomMessage((ChatRoomMessage) objs[0], (ResultCallBack) objs[1]);
     }
 
     @Override
-    public void sendRoomMessageY(MVPMessage mvpMessage) {
+    public void sendEmojiRoomMessage(MVPMessage mvpMessage) {
         Object[] objs = mvpMessage.args;
         roomMessagePresenter.sendRoomMessage((ChatRoomMessage) objs[0], (ResultCallBack) objs[1]);
     }
 
     @Override
-    public void sendRoomMessageZ(MVPMessage mvpMessage) {
+    public void sendTextRoomMessage(MVPMessage mvpMessage) {
         Object[] objs = mvpMessage.args;
         roomMessagePresenter.sendRoomMessage((ChatRoomMessage) objs[0], (ResultCallBack) objs[1]);
     }
 
     @Override
-    public void sendRoomMessageA(MVPMessage mvpMessage) {
+    public void sendCustomRoomMessage(MVPMessage mvpMessage) {
         Object[] objs = mvpMessage.args;
         roomMessagePresenter.sendRoomMessage((ChatRoomMessage) objs[0], (ResultCallBack) objs[1]);
     }
 
     @Override
-    public void sendRoomMessageB(MVPMessage mvpMessage) {
+    public void relayRoomMessage(MVPMessage mvpMessage) {
         Object[] objs = mvpMessage.args;
         roomMessagePresenter.sendRoomMessage((ChatRoomMessage) objs[0], (ResultCallBack) objs[1]);
     }
 
     @Override
-    public void sendRoomMessageC(MVPMessage mvpMessage) {
+    public void forwardRoomMessage(MVPMessage mvpMessage) {
         Object[] objs = mvpMessage.args;
         roomMessagePresenter.sendRoomMessage((ChatRoomMessage) objs[0], (ResultCallBack) objs[1]);
     }

@@ -7,45 +7,45 @@ import com.melnonex.mvp.MVPMessage;
  */
 public interface IChatRoom {
 
-    void chatRoomF(MVPMessage mvpMessage);
+    void fetchRoomInfo(MVPMessage mvpMessage);
 
-    void chatRoomG(MVPMessage mvpMessage);
+    void enterChatRoom(MVPMessage mvpMessage);
 
-    void chatRoomH(MVPMessage mvpMessage);
+    void createAvRoom(MVPMessage mvpMessage);
 
-    void chatRoomI(MVPMessage mvpMessage);
+    void fetchRoomMembers(MVPMessage mvpMessage);
 
-    void chatRoomJ(MVPMessage mvpMessage);
+    void fetchSelfMember(MVPMessage mvpMessage);
 
-    void chatRoomK(MVPMessage mvpMessage);
+    void updateQueue(MVPMessage mvpMessage);
 
-    void chatRoomL(MVPMessage mvpMessage);
+    void joinAvRoom(MVPMessage mvpMessage);
 
-    void chatRoomM(MVPMessage mvpMessage);
+    void leaveRoom(MVPMessage mvpMessage);
 
-    void chatRoomN(MVPMessage mvpMessage);
+    void pullMessageHistory(MVPMessage mvpMessage);
 
-    void chatRoomO(MVPMessage mvpMessage);
+    void updateAnchorMute(MVPMessage mvpMessage);
 
-    void chatRoomP(MVPMessage mvpMessage);
+    void setMicrophoneMute(MVPMessage mvpMessage);
 
-    void chatRoomQ(MVPMessage mvpMessage);
+    void startP2pChat(MVPMessage mvpMessage);
 
-    void chatRoomR(MVPMessage mvpMessage);
+    void refreshAnchorChannel(MVPMessage mvpMessage);
 
-    void chatRoomS(MVPMessage mvpMessage);
+    void fetchQueue(MVPMessage mvpMessage);
 
-    void chatRoomT(MVPMessage mvpMessage);
+    void handleRoomAction(MVPMessage mvpMessage);
 
-    void chatRoomU(MVPMessage mvpMessage);
+    void toggleManager(MVPMessage mvpMessage);
 
-    void chatRoomV(MVPMessage mvpMessage);
+    void markNormalMember(MVPMessage mvpMessage);
 
-    void chatRoomW(MVPMessage mvpMessage);
+    void kickMember(MVPMessage mvpMessage);
 
-    void chatRoomX(MVPMessage mvpMessage);
+    void toggleMuted(MVPMessage mvpMessage);
 
-    void chatRoomY(MVPMessage mvpMessage);
+    void updateAnnouncement(MVPMessage mvpMessage);
 
     void shutdown();
 

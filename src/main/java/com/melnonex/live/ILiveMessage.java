@@ -7,23 +7,23 @@ import com.melnonex.mvp.MVPMessage;
  * every method.
  */
 public interface ILiveMessage {
-    void sendRoomMessageT(MVPMessage mvpMessage);
+    void sendEnterRoomMessage(MVPMessage mvpMessage);
 
-    void sendRoomMessageU(MVPMessage mvpMessage);
+    void sendExitRoomMessage(MVPMessage mvpMessage);
 
-    void sendRoomMessageV(MVPMessage mvpMessage);
+    void sendMicUpMessage(MVPMessage mvpMessage);
 
-    void sendRoomMessageW(MVPMessage mvpMessage);
+    void sendMicDownMessage(MVPMessage mvpMessage);
 
-    void sendRoomMessageX(MVPMessage mvpMessage);
+    void sendGiftRoomMessage(MVPMessage mvpMessage);
 
-    void sendRoomMessageY(MVPMessage mvpMessage);
+    void sendEmojiRoomMessage(MVPMessage mvpMessage);
 
-    void sendRoomMessageZ(MVPMessage mvpMessage);
+    void sendTextRoomMessage(MVPMessage mvpMessage);
 
-    void sendRoomMessageA(MVPMessage mvpMessage);
+    void sendCustomRoomMessage(MVPMessage mvpMessage);
 
-    void sendRoomMessageB(MVPMessage mvpMessage);
+    void relayRoomMessage(MVPMessage mvpMessage);
 
-    void sendRoomMessageC(MVPMessage mvpMessage);
+    void forwardRoomMessage(MVPMessage mvpMessage);
 }

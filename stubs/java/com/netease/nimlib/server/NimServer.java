@@ -36,6 +36,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.uinfo.constant.UserInfoFieldEnum;
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 import com.netease.nimlib.sdk.util.Entry;
 
 import java.util.ArrayList;
@@ -200,6 +201,16 @@ public final class NimServer {
         }
         profile.putAll(fields);
         return NimFuture.success(null);
+    }
+
+    public synchronized NimUserInfo userInfo(String who) {
+        Map<UserInfoFieldEnum, Object> profile = who == null ? null : profiles.get(who);
+        if (profile == null) {
+            return null;
+        }
+        Object name = profile.get(UserInfoFieldEnum.Name);
+        Object avatar = profile.get(UserInfoFieldEnum.AVATAR);
+        return new NimUserInfo(name == null ? null : name.toString(), avatar == null ? null : avatar.toString());
     }
 
     // ---- P2P messages ----

@@ -1,6 +1,6 @@
 package com.lang.common.view;
 
-import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -38,29 +38,31 @@ public class ApplyLinkDialog extends DialogFragment {
         void onSure();
     }
 
-    @NonNull
     @Override
-    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        Dialog dialog = super.onCreateDialog(savedInstanceState);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        return dialog;
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, 0);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        Window window = getDialog() == null ? null : getDialog().getWindow();
+        fitWindow(this);
+    }
+
+    /** A dialog window 80% of the screen wide, transparent around the card. */
+    static void fitWindow(DialogFragment fragment) {
+        Window window = fragment.getDialog() == null ? null : fragment.getDialog().getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            window.setLayout((int) (getResources().getDisplayMetrics().widthPixels * 0.8f), ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setLayout((int) (fragment.getResources().getDisplayMetrics().widthPixels * 0.8f), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
-    @Nullable
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        float density = getResources().getDisplayMetrics().density;
-        LinearLayout root = new LinearLayout(getContext());
+    /** The white rounded card the dialog content is laid in, top to bottom. */
+    static LinearLayout createCard(Context context) {
+        float density = context.getResources().getDisplayMetrics().density;
+        LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         GradientDrawable background = new GradientDrawable();
         background.setColor(Color.WHITE);
@@ -68,6 +70,14 @@ public class ApplyLinkDialog extends DialogFragment {
         root.setBackground(background);
         int pad = (int) (20 * density);
         root.setPadding(pad, pad, pad, (int) (12 * density));
+        return root;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        float density = getResources().getDisplayMetrics().density;
+        LinearLayout root = createCard(getContext());
 
         TextView title = new TextView(getContext());
         title.setGravity(Gravity.CENTER);

@@ -6,13 +6,19 @@ package com.netease.nimlib.sdk.uinfo;
 
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.uinfo.constant.UserInfoFieldEnum;
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 import com.netease.nimlib.server.NimServer;
 
 import java.util.Map;
 
-/** Updates the logged-in account's IM profile (name, avatar, gender). */
+/** IM profiles: the logged-in account updates its own (name, avatar, gender) and reads anyone's. */
 public class UserService {
     public InvocationFuture<Void> updateUserInfo(Map<UserInfoFieldEnum, Object> fields) {
         return NimServer.get().updateUserInfo(fields);
+    }
+
+    /** The profile of an account, or null when it has none. */
+    public NimUserInfo getUserInfo(String account) {
+        return NimServer.get().userInfo(account);
     }
 }

@@ -1,5 +1,8 @@
 package cn.telrelix.app.v2.oss;
 
+import cn.telrelix.app.v2.net.provider.LangService;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken;
@@ -18,9 +21,18 @@ public class LLOSSFCProvider extends OSSFederationCredentialProvider {
 
     }
 
+    /**
+     * Asks the app's server for temporary credentials. The OSS client calls this on its own worker
+     * thread and keeps the token until shortly before it expires.
+     */
     @Override
     public OSSFederationToken getFederationToken() throws ClientException {
-        return null;
+        try {
+            OssStsToken token = ARouter.getInstance().navigation(LangService.class).getOssStsToken().blockingFirst();
+            return new OSSFederationToken(token.accessKeyId, token.accessKeySecret, token.securityToken, token.expiration);
+        } catch (RuntimeException e) {
+            throw new ClientException("OSS credentials could not be had from the server", e);
+        }
     }
 
     /**

@@ -3,6 +3,7 @@ package cn.telrelix.app.v2.oss;
 import android.text.TextUtils;
 
 import cn.telrelix.app.v2.MyApplication;
+import cn.telrelix.app.v2.R;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.ClientException;
@@ -40,13 +41,22 @@ public class LLOSSManager {
                     conf.setConnectionTimeout(15 * 1000); // 连接超时15秒
                     conf.setSocketTimeout(15 * 1000); // socket超时15秒
                     conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
-                    // Endpoint is fixed to the Beijing region, so every bucket name passed to this
-                    // class is sent to that endpoint.
-                    client = new OSSClient(MyApplication.getContext(), "oss-cn-beijing.aliyuncs.com", LLOSSFCProvider.getInstance(), conf);
+                    // One endpoint for every bucket name passed to this class; it is a setting (see
+                    // getEndpoint).
+                    client = new OSSClient(MyApplication.getContext(), getEndpoint(), LLOSSFCProvider.getInstance(), conf);
                 }
             }
         }
         return client;
+    }
+
+    /**
+     * The OSS endpoint: the system property telrelix.oss.endpoint, else the string resource
+     * oss_endpoint.
+     */
+    private static String getEndpoint() {
+        String endpoint = System.getProperty("telrelix.oss.endpoint");
+        return TextUtils.isEmpty(endpoint) ? MyApplication.getContext().getString(R.string.oss_endpoint) : endpoint;
     }
 
     /**

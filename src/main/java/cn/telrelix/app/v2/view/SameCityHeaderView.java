@@ -87,12 +87,11 @@ public class SameCityHeaderView extends RelativeLayout implements View.OnClickLi
             images.add(R.drawable.ic_vip_rechage_banner);
         }
 
-        systemBanner.setImageLoader(new BannerRoundImageLoader(4));
-        systemBanner.setBannerStyle(0);
+        systemBanner.setAdapter(new BannerRoundImageLoader(4));
         systemBanner.setIndicatorGravity(6);
-        systemBanner.setImages(images);
-        systemBanner.isAutoPlay(true);
-        systemBanner.setViewPagerIsScroll(true);
+        systemBanner.setDatas(images);
+        systemBanner.isAutoLoop(true);
+        systemBanner.setUserInputEnabled(true);
         systemBanner.start();
 
         // The check reads viplevel from fresh user info at click time, not the vip value captured
@@ -100,7 +99,7 @@ public class SameCityHeaderView extends RelativeLayout implements View.OnClickLi
         // page again.
         systemBanner.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void OnBannerClick(int position) {
+            public void OnBannerClick(Object data, int position) {
                 UserInfo info = UserUtil.getInstance().getUserInfo();
                 int viplevel = info.viplevel;
                 if(viplevel > 0){
@@ -165,17 +164,16 @@ public class SameCityHeaderView extends RelativeLayout implements View.OnClickLi
             images.add(R.drawable.ic_vip_rechage_banner);
         }
 
-        systemBanner.setImageLoader(new BannerRoundImageLoader(4));
-        systemBanner.setBannerStyle(0);
+        systemBanner.setAdapter(new BannerRoundImageLoader(4));
         systemBanner.setIndicatorGravity(6);
-        systemBanner.setImages(images);
-        systemBanner.isAutoPlay(true);
-        systemBanner.setViewPagerIsScroll(true);
+        systemBanner.setDatas(images);
+        systemBanner.isAutoLoop(true);
+        systemBanner.setUserInputEnabled(true);
         systemBanner.start();
 
         systemBanner.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void OnBannerClick(int position) {
+            public void OnBannerClick(Object data, int position) {
                 UserInfo info = UserUtil.getInstance().getUserInfo();
                 int viplevel = info.viplevel;
                 if(viplevel > 0){
@@ -236,17 +234,16 @@ public class SameCityHeaderView extends RelativeLayout implements View.OnClickLi
             images.add(R.drawable.ic_vip_rechage_banner);
         }
 
-        systemBanner.setImageLoader(new BannerRoundImageLoader(4));
-        systemBanner.setBannerStyle(0);
+        systemBanner.setAdapter(new BannerRoundImageLoader(4));
         systemBanner.setIndicatorGravity(6);
-        systemBanner.setImages(images);
-        systemBanner.isAutoPlay(true);
-        systemBanner.setViewPagerIsScroll(true);
+        systemBanner.setDatas(images);
+        systemBanner.isAutoLoop(true);
+        systemBanner.setUserInputEnabled(true);
         systemBanner.start();
 
         systemBanner.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void OnBannerClick(int position) {
+            public void OnBannerClick(Object data, int position) {
                 UserInfo info = UserUtil.getInstance().getUserInfo();
                 int viplevel = info.viplevel;
                 if(viplevel > 0){
@@ -320,12 +317,11 @@ public class SameCityHeaderView extends RelativeLayout implements View.OnClickLi
     public void setVideoHeaderList(List<String> headerImageUrlList){
 
         BannerHeaderImageLoader headerImageLoader =  new BannerHeaderImageLoader();
-        userHeaderBanner.setImageLoader(headerImageLoader);
-        userHeaderBanner.setBannerStyle(0);
+        userHeaderBanner.setAdapter(headerImageLoader);
         userHeaderBanner.setIndicatorGravity(6);
-        userHeaderBanner.setImages(headerImageUrlList);
-        userHeaderBanner.isAutoPlay(true); //自动轮播
-        userHeaderBanner.setViewPagerIsScroll(true); //手动滑动
+        userHeaderBanner.setDatas(headerImageUrlList);
+        userHeaderBanner.isAutoLoop(true); //自动轮播
+        userHeaderBanner.setUserInputEnabled(true); //手动滑动
         userHeaderBanner.start();
     }
 

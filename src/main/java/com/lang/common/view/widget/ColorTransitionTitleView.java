@@ -46,7 +46,7 @@ public class ColorTransitionTitleView extends TextView implements IMeasurablePag
     }
 
     /** fraction 0 = normal, 1 = selected. */
-    private void apply(float fraction) {
+    protected void apply(float fraction) {
         setTextColor((Integer) mArgbEvaluator.evaluate(fraction, mNormalColor, mSelectedColor));
         float scale = mMinScale + (1f - mMinScale) * fraction;
         setScaleX(scale);

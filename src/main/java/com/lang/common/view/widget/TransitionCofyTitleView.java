@@ -1,47 +1,22 @@
 package com.lang.common.view.widget;
 
-import android.animation.ArgbEvaluator;
 import android.content.Context;
-import android.graphics.Paint;
-import android.graphics.Rect;
 import android.graphics.Typeface;
-import android.text.TextUtils;
-import android.util.TypedValue;
-import android.view.Gravity;
-import android.widget.TextView;
-
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
 
 /**
- * MagicIndicator tab title with a normal and a selected look: colour and text size (sp) blend
- * while the pager scrolls, and the typeface style switches once the title is more than half
- * selected.
+ * MagicIndicator tab title with a normal and a selected look: besides the colour (as
+ * {@link ColorTransitionTitleView}, without scaling) the text size (sp) blends while the pager
+ * scrolls, and the typeface style switches once the title is more than half selected.
  */
-public class TransitionCofyTitleView extends TextView implements IMeasurablePagerTitleView {
-    private final ArgbEvaluator mArgbEvaluator = new ArgbEvaluator();
-    private int mNormalColor;
-    private int mSelectedColor;
+public class TransitionCofyTitleView extends ColorTransitionTitleView {
     private float mNormalTextSize = 14;
     private float mSelectedTextSize = 14;
     private int mNormalTypeStyle = Typeface.NORMAL;
     private int mSelectTypeStyle = Typeface.NORMAL;
 
     public TransitionCofyTitleView(Context context) {
-        super(context, null);
-        setGravity(Gravity.CENTER);
-        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics());
-        setPadding(padding, 0, padding, 0);
-        setSingleLine();
-        setEllipsize(TextUtils.TruncateAt.END);
-    }
-
-    public void setNormalColor(int normalColor) {
-        mNormalColor = normalColor;
-        setTextColor(normalColor);
-    }
-
-    public void setSelectedColor(int selectedColor) {
-        mSelectedColor = selectedColor;
+        super(context);
+        setMinScale(1f);
     }
 
     public void setNormalTextSize(float normalTextSize) {
@@ -62,62 +37,13 @@ public class TransitionCofyTitleView extends TextView implements IMeasurablePage
         mSelectTypeStyle = style;
     }
 
-    /** fraction 0 = normal, 1 = selected. */
-    private void apply(float fraction) {
-        setTextColor((Integer) mArgbEvaluator.evaluate(fraction, mNormalColor, mSelectedColor));
+    @Override
+    protected void apply(float fraction) {
+        super.apply(fraction);
         setTextSize(mNormalTextSize + (mSelectedTextSize - mNormalTextSize) * fraction);
         int style = fraction > 0.5f ? mSelectTypeStyle : mNormalTypeStyle;
         if (getTypeface() == null || getTypeface().getStyle() != style) {
             setTypeface(Typeface.defaultFromStyle(style));
         }
-    }
-
-    @Override
-    public void onSelected(int index, int totalCount) {
-        apply(1f);
-    }
-
-    @Override
-    public void onDeselected(int index, int totalCount) {
-        apply(0f);
-    }
-
-    @Override
-    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        apply(1f - leavePercent);
-    }
-
-    @Override
-    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        apply(enterPercent);
-    }
-
-    private int textWidth() {
-        Rect bound = new Rect();
-        String text = getText().toString();
-        getPaint().getTextBounds(text, 0, text.length(), bound);
-        return bound.width();
-    }
-
-    @Override
-    public int getContentLeft() {
-        return getLeft() + getWidth() / 2 - textWidth() / 2;
-    }
-
-    @Override
-    public int getContentTop() {
-        Paint.FontMetrics metrics = getPaint().getFontMetrics();
-        return (int) (getHeight() / 2 - (metrics.bottom - metrics.top) / 2);
-    }
-
-    @Override
-    public int getContentRight() {
-        return getLeft() + getWidth() / 2 + textWidth() / 2;
-    }
-
-    @Override
-    public int getContentBottom() {
-        Paint.FontMetrics metrics = getPaint().getFontMetrics();
-        return (int) (getHeight() / 2 + (metrics.bottom - metrics.top) / 2);
     }
 }

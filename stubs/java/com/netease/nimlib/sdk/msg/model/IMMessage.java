@@ -5,9 +5,11 @@
 package com.netease.nimlib.sdk.msg.model;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.server.NimServer;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -64,6 +66,12 @@ public class IMMessage implements Serializable {
 
     public void setFromAccount(String fromAccount) {
         this.fromAccount = fromAccount;
+    }
+
+    /** In when another account sent it to the logged-in one, else Out. */
+    public MsgDirectionEnum getDirect() {
+        String me = NimServer.get().account();
+        return fromAccount != null && !fromAccount.equals(me) ? MsgDirectionEnum.In : MsgDirectionEnum.Out;
     }
 
     public long getTime() {

@@ -36,6 +36,7 @@ import cn.telrelix.app.v2.module.live.model.RedPacketInfo;
 import cn.telrelix.app.v2.module.live.model.ResourcePoolInfo;
 import cn.telrelix.app.v2.module.start.model.QuickPhoneNumModel;
 import cn.telrelix.app.v2.module.start.model.WxLoginVM;
+import cn.telrelix.app.v2.oss.OssStsToken;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.lang.common.retrofit.model.EarningsInfo;
@@ -262,6 +263,10 @@ public interface LangService extends IProvider {
     Observable<ResourcePoolInfo> playResource(String roomId, String resourcePoolId, int playRound);
 
     Observable<InviteInfo> invite(String title, String roomId, String platformId);
+
+    // ---- files ----
+
+    Observable<OssStsToken> getOssStsToken();
 
     /**
      * A promotion list. url is the full address the callers build (".../api/v2/" + key ...); the part

@@ -39,6 +39,7 @@ import cn.telrelix.app.v2.module.live.model.RedPacketInfo;
 import cn.telrelix.app.v2.module.live.model.ResourcePoolInfo;
 import cn.telrelix.app.v2.module.start.model.QuickPhoneNumModel;
 import cn.telrelix.app.v2.module.start.model.WxLoginVM;
+import cn.telrelix.app.v2.oss.OssStsToken;
 
 import cn.telrelix.app.v2.constant.RoutConstants;
 import cn.telrelix.app.v2.net.load.HttpResult;
@@ -627,6 +628,13 @@ public class LangServiceImpl implements LangService {
     @Override
     public Observable<InviteInfo> invite(String title, String roomId, String platformId) {
         return call(api.invite(title, roomId, platformId));
+    }
+
+    // ---- files ----
+
+    @Override
+    public Observable<OssStsToken> getOssStsToken() {
+        return call(api.getOssStsToken());
     }
 
     @Override

@@ -22,7 +22,7 @@ public class RoundTextView extends TextView {
     public RoundTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         delegate = new RoundViewDelegate(this, context, attrs);
-        delegate.setBgSelector();
+        delegate.applyFromAttrs();
     }
 
     public RoundViewDelegate getDelegate() {

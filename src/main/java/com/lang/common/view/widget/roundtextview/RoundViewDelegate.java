@@ -2,6 +2,7 @@ package com.lang.common.view.widget.roundtextview;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.View;
@@ -26,6 +27,8 @@ public class RoundViewDelegate {
     private int strokeWidth;
     private int strokeColor;
     private boolean isRadiusHalfHeight;
+    /** Whether the view's background is this delegate's (rv_* attributes given, or a setter used). */
+    private boolean active;
 
     public RoundViewDelegate(View view, Context context, AttributeSet attrs) {
         this.view = view;
@@ -40,7 +43,12 @@ public class RoundViewDelegate {
         strokeWidth = ta.getDimensionPixelSize(R.styleable.RoundView_rv_strokeWidth, 0);
         strokeColor = ta.getColor(R.styleable.RoundView_rv_strokeColor, 0x00000000);
         isRadiusHalfHeight = ta.getBoolean(R.styleable.RoundView_rv_isRadiusHalfHeight, false);
+        active = ta.getIndexCount() > 0;
         ta.recycle();
+        if (!active && view.getBackground() instanceof ColorDrawable) {
+            // A plain android:background colour is kept as the fill once a setter is used.
+            backgroundColor = ((ColorDrawable) view.getBackground()).getColor();
+        }
     }
 
     /** Fill colour; the background is rebuilt at once. */
@@ -61,11 +69,22 @@ public class RoundViewDelegate {
     }
 
     public boolean isRadiusHalfHeight() {
-        return isRadiusHalfHeight;
+        return active && isRadiusHalfHeight;
+    }
+
+    /**
+     * Applies colour, radius and stroke to the view's background. A view given none of the rv_*
+     * attributes keeps its own android:background until a setter is used.
+     */
+    public void applyFromAttrs() {
+        if (active) {
+            setBgSelector();
+        }
     }
 
     /** Applies colour, radius and stroke to the view's background. */
     public void setBgSelector() {
+        active = true;
         gdBackground.setColor(backgroundColor);
         if (cornerRadiusTL > 0 || cornerRadiusTR > 0 || cornerRadiusBR > 0 || cornerRadiusBL > 0) {
             gdBackground.setCornerRadii(new float[]{cornerRadiusTL, cornerRadiusTL, cornerRadiusTR, cornerRadiusTR,

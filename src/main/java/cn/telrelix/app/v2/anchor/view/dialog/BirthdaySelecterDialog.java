@@ -147,35 +147,35 @@ public class BirthdaySelecterDialog extends DialogFragment implements View.OnCli
         //时间选择器 ，自定义布局
         pickerView = new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
             }
-        }).b(R.layout.pickerview_custom_time, new CustomListener() {
+        }).setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
             @Override
-            public void e(View v) {
+            public void customLayout(View v) {
 
             }
         })
-                .a(new boolean[]{true, true, true, false, false, false})
-                .a("", "", "", "", "", "")
-                .df(Color.DKGRAY)
-                .dd(20)
-                .a(selectedDate)
-                .a(startDate, selectedDate)
-                .b(pickerContainer)
-                .dh(0)
-                .ag(false)
-                .a(new OnTimeSelectChangeListener() {
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("", "", "", "", "", "")
+                .setDividerColor(Color.DKGRAY)
+                .setContentTextSize(20)
+                .setDate(selectedDate)
+                .setRangDate(startDate, selectedDate)
+                .setDecorView(pickerContainer)
+                .setOutSideColor(0)
+                .setOutSideCancelable(false)
+                .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                     @Override
-                    public void f(Date date) {
+                    public void onTimeSelectChanged(Date date) {
                         // Every wheel movement overwrites time, so confirm reports wherever the
                         // wheels stopped.
                         time = getTime(date);
                     }
                 })
-                .jS();
+                .build();
 
 
-        pickerView.aj(false);
+        pickerView.setKeyBackCancelable(false);
     }
 
     /**

@@ -10,7 +10,11 @@ public class AssistantCallAttachment extends CustomAttachment {
     public int type;
 
     public AssistantCallAttachment() {
-        super(CustomAttachParser.TYPE_ASSISTANT_CALL);
+        this(CustomAttachParser.TYPE_ASSISTANT_CALL);
+    }
+
+    protected AssistantCallAttachment(int attachmentType) {
+        super(attachmentType);
     }
 
     @Override

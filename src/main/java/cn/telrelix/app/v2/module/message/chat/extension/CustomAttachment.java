@@ -4,20 +4,20 @@ import com.alibaba.fastjson.JSONObject;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 
 /**
- * Base of the app's own IM message contents. On the wire a content is the JSON
- * {"type": type, "data": {...}}: subclasses write their fields into data in packData and read
- * them back in parseData; CustomAttachParser picks the subclass by type.
+ * Base of the app's own IM message contents. In JSON a content is {"type": kind, "data": {...}}:
+ * subclasses write their fields into data in packData and read them back in parseData;
+ * CustomAttachParser picks the subclass by kind.
  */
 public abstract class CustomAttachment implements MsgAttachment {
 
-    protected int type;
+    /**
+     * The kind of content, one of the CustomAttachParser types. Subclasses may have a field
+     * "type" of their own, which is part of their data.
+     */
+    private final int attachmentType;
 
-    protected CustomAttachment(int type) {
-        this.type = type;
-    }
-
-    public int getType() {
-        return type;
+    protected CustomAttachment(int attachmentType) {
+        this.attachmentType = attachmentType;
     }
 
     /**
@@ -33,7 +33,7 @@ public abstract class CustomAttachment implements MsgAttachment {
      * The wire form of this content; send tells whether it is built for sending.
      */
     public String toJson(boolean send) {
-        return CustomAttachParser.packData(type, packData());
+        return CustomAttachParser.packData(attachmentType, packData());
     }
 
     protected abstract void parseData(JSONObject data);
