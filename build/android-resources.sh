@@ -17,6 +17,8 @@ for aar in "$T"/aars/*.aar; do
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     # aapt 1 refuses a format given again to a framework attribute (constraintlayout does so)
     find "$d/res" -name 'values*.xml' -exec sed -i -E 's/<attr format="[^"]*" name="(android:[^"]*)"\/>/<attr name="\1"\/>/g' {} +
+    # nor does it know the <id> tag of newer AARs
+    find "$d/res" -name 'values*.xml' -exec sed -i -E 's/<id name="([^"]*)"\/>/<item type="id" name="\1"\/>/g' {} +
     res+=(-S "$d/res")
   fi
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)")

@@ -1,3 +1,6 @@
+/*
+ * Part of the stand-in for the app's server (see StubServer), which can't be had.
+ */
 package stub.server;
 
 import com.google.gson.JsonElement;
@@ -163,8 +166,18 @@ final class AccountApi {
                     case "videoprice":
                         user.videoprice = v.getAsInt();
                         break;
-                    default:
+                    case "nickname":
+                    case "province":
+                    case "city":
+                    case "region":
+                    case "birthday":
+                    case "slogan":
+                    case "headerImg":
+                    case "sex":
                         applyProfile(user, single(e.getKey(), v));
+                        break;
+                    default:
+                        user.otherSettings.put(e.getKey(), v.isJsonPrimitive() ? v.getAsString() : v.toString());
                 }
             }
             return state.view(user, null);

@@ -1,3 +1,6 @@
+/*
+ * Part of the stand-in for the app's server (see StubServer), which can't be had.
+ */
 package stub.server;
 
 import com.google.gson.JsonArray;

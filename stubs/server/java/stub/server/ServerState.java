@@ -1,3 +1,6 @@
+/*
+ * Part of the stand-in for the app's server (see StubServer), which can't be had.
+ */
 package stub.server;
 
 import java.text.SimpleDateFormat;
@@ -72,6 +75,8 @@ public final class ServerState {
         transient final Set<String> following = new LinkedHashSet<>();
         transient final Set<String> blacklist = new HashSet<>();
         transient final Map<String, String> aliases = new HashMap<>();
+        /** Settings the app sends that UserInfo does not show (mute, enableassistant ...). */
+        transient final Map<String, Object> otherSettings = new HashMap<>();
         transient final List<String> signIns = new ArrayList<>();
         transient final Map<String, BagItem> bag = new LinkedHashMap<>();
     }

@@ -60,6 +60,10 @@ public class AvChatRoom extends BasePresenter implements IChatRoom {
      * to whichever of those ran last.
      */
     private MVPMessage pendingMessage;
+    /**
+     * Member extension stored by setEnterExtension; enterChatRoom sends it on entry.
+     */
+    private Map<String, Object> enterExtension;
 
     public AvChatRoom(LifecycleProvider lifecycleProvider,Context context) {
         super(lifecycleProvider);
@@ -113,6 +117,14 @@ public class AvChatRoom extends BasePresenter implements IChatRoom {
 
 
     /**
+     * Stores message.obj (a Map<String, Object>) as the extension the next enterChatRoom sends.
+     */
+    public void setEnterExtension(MVPMessage message) {
+        enterExtension = (Map<String, Object>) message.obj;
+    }
+
+
+    /**
      * 进入聊天室
      *
      * @param message
@@ -126,9 +138,9 @@ public class AvChatRoom extends BasePresenter implements IChatRoom {
         data.setNick(AVChatInfo.getnickName());
         data.setRoomId(roomId);
 
-        // obj must be a Map<String, Object>, since the cast is unchecked. The same map is sent as
-        // both the notify extension and the member extension.
-        Map<String, Object> obj = (Map<String, Object>) message.obj;
+        // The map given to setEnterExtension (null when none was set) is sent as both the notify
+        // extension and the member extension.
+        Map<String, Object> obj = enterExtension;
 
 
         data.setNotifyExtension(obj);
@@ -150,10 +162,10 @@ public class AvChatRoom extends BasePresenter implements IChatRoom {
                 message.arg1 = code;
                 message.sendToTarget();
 
-                // pendingMessage is a separate copy, so leaveRoom can send its own 6666/-6666
+                // pendingMessage is a separate copy, so quitChatRoom can send its own 6666/-6666
                 // result after this message has already gone out. An exception does not trigger
                 // this leave.
-                leaveRoom(pendingMessage);
+                quitChatRoom(pendingMessage);
 
             }
 
@@ -269,10 +281,10 @@ public class AvChatRoom extends BasePresenter implements IChatRoom {
      * @param message 查看用户权限
      */
     @Override
-    public void fetchSelfMember(final MVPMessage message) {
+    public void fetchHomeOwnerMember(final MVPMessage message) {
         final String roomId = AVChatInfo.getRoomId();
         List<String> accounts = new ArrayList<>();
-        // Queries by the current user id only, taken from AVChatInfo at call time.
+        // Queries by AVChatInfo.getUserId(), which holds the room owner's id, read at call time.
         accounts.add(AVChatInfo.getUserId());
 
 
@@ -425,7 +437,7 @@ public class AvChatRoom extends BasePresenter implements IChatRoom {
      * @param message
      */
     @Override
-    public void leaveRoom(final MVPMessage message) {
+    public void quitChatRoom(final MVPMessage message) {
 
         final String roomId = AVChatInfo.getRoomId();
 
@@ -755,7 +767,7 @@ public class AvChatRoom extends BasePresenter implements IChatRoom {
      * @param message
      */
     @Override
-    public void updateAnnouncement(MVPMessage message) {
+    public void updateRoomAnnouncement(MVPMessage message) {
         String roomId = AVChatInfo.getRoomId();
         String obj = (String) message.obj;
 
@@ -882,6 +894,15 @@ public class AvChatRoom extends BasePresenter implements IChatRoom {
 
         return info;
 
+    }
+
+
+    /**
+     * Publishes info as it is (index, member, status and reason already set by the caller).
+     */
+    public void offerLinkWheat(LinkWheatInfo info, MVPMessage pendingMessage) {
+        pendingMessage.obj = info;
+        updateQueue(pendingMessage);
     }
 
 

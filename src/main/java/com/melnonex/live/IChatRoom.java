@@ -15,13 +15,13 @@ public interface IChatRoom {
 
     void fetchRoomMembers(MVPMessage mvpMessage);
 
-    void fetchSelfMember(MVPMessage mvpMessage);
+    void fetchHomeOwnerMember(MVPMessage mvpMessage);
 
     void updateQueue(MVPMessage mvpMessage);
 
     void joinAvRoom(MVPMessage mvpMessage);
 
-    void leaveRoom(MVPMessage mvpMessage);
+    void quitChatRoom(MVPMessage mvpMessage);
 
     void pullMessageHistory(MVPMessage mvpMessage);
 
@@ -45,7 +45,7 @@ public interface IChatRoom {
 
     void toggleMuted(MVPMessage mvpMessage);
 
-    void updateAnnouncement(MVPMessage mvpMessage);
+    void updateRoomAnnouncement(MVPMessage mvpMessage);
 
     void shutdown();
 

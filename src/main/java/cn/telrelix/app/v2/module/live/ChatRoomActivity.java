@@ -250,7 +250,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
         if (mMessageInfoMap != null) {
             mMessageInfoMap.clear();
         }
-        getBinding().giftView.reset();
+        getBinding().giftKeyboardView.reset();
         getBinding().rewardLayout.onDestroy();
     }
 
@@ -313,7 +313,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 finish();
                 MessageToast.show(mContext, "获取个人信息为空，请重新进入");
             }
-            getBinding().chatRoomHeadView.setUserChatMember(userChatMember);
+            getBinding().liveHeadView.setUserChatMember(userChatMember);
             getBinding().liveHeaderView.setUserChatMember(userChatMember);
         }
 
@@ -355,7 +355,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
         initHeadView();
         AVChatInfo.setRoomId(roomInfo.platformRoomId);
 
-        getBinding().liveHeaderView.setSessionBackground(roomInfo.currentSessionid, TextUtils.isEmpty(roomInfo.backgroundImg) ? roomInfo.headerImg : roomInfo.backgroundImg);
+        getBinding().liveHeaderView.setSessionInfo(roomInfo.currentSessionid, TextUtils.isEmpty(roomInfo.backgroundImg) ? roomInfo.headerImg : roomInfo.backgroundImg);
         if (savedRoomInfo == null) {
             //加入音频房间前需要上报请求
             showLoadingView();
@@ -387,7 +387,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
 
             //如果是主播则直接进房间
             if (AVChatInfo.isMicEnabled()) {
-                avChatRoom.enterAsAnchor(newAvChatMessage());
+                avChatRoom.createAvRoom(newAvChatMessage());
             } else {
                 avChatRoom.enterChatRoom(newAvChatMessage());
             }
@@ -401,8 +401,8 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 pendingHomeOwnerAction = 1;
                 avChatRoom.fetchHomeOwnerMember(newAvChatMessage());
             }
-            //初始化房主信息
-            avChatRoom.fetchHostInfo(newAvChatMessage());
+            //加载历史消息
+            avChatRoom.pullMessageHistory(newAvChatMessage());
             //开启排行榜轮询
             livePresenter.startRankPolling(roomInfo.currentSessionid, roomInfo.id);
 
@@ -423,36 +423,36 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
         MVPMessage message = newAvChatMessage();
         message.obj = MemberQueryType.NORMAL;
         message.arg1 = 1;
-        avChatRoom.fetchMembers(message);
+        avChatRoom.fetchRoomMembers(message);
     }
 
     private MVPMessage newAvChatMessage() {
-        // handleMessage routes replies by comparing message.target with these classes' simple
+        // handleMessage routes replies by comparing message.tag with these classes' simple
         // names.
-        return MVPMessage.create(this, AvChatRoom.class);
+        return MVPMessage.obtain(this, AvChatRoom.class);
     }
 
 
     private MVPMessage newLinkPresenterMessage() {
-        return MVPMessage.create(this, LinkPresenter.class);
+        return MVPMessage.obtain(this, LinkPresenter.class);
     }
 
     private MVPMessage newLivePresenterMessage() {
-        return MVPMessage.create(this, LivePresenter.class);
+        return MVPMessage.obtain(this, LivePresenter.class);
     }
 
     private void initHeadView() {
-        getBinding().chatRoomHeadView.setActivity(this);
-        getBinding().chatRoomHeadView.setRoomInfo(roomInfo, livePresenter, 1);
-        getBinding().chatRoomHeadView.setHeadLister(new ChatRoomHeadView.HeadLister() {
+        getBinding().liveHeadView.setActivity(this);
+        getBinding().liveHeadView.setRoomInfo(roomInfo, livePresenter, 1);
+        getBinding().liveHeadView.setHeadLister(new ChatRoomHeadView.HeadLister() {
             @Override
-            public void onGiftInfoClick() {
+            public void onHeadDetailClick() {
 
             }
 
             @Override
             public void onAnnouncementClick() {
-                SystemUiControll.getInstance().hideInput(getBinding().rvChatMessage);
+                SystemUiControll.getInstance().hideInput(getBinding().recyclerViewChat);
                 inputMode = false;
                 AndroidkeyboardHeight.isInput = false;
 
@@ -563,10 +563,10 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 //关注或者取消关注
                 if (isFollow) {
                     livePresenter.unfavouriteRoom(roomInfo.id);
-                    getBinding().chatRoomHeadView.setFavorite(false);
+                    getBinding().liveHeadView.setFavorite(false);
                 } else {
                     livePresenter.favouriteRoom(roomInfo.id);
-                    getBinding().chatRoomHeadView.setFavorite(true);
+                    getBinding().liveHeadView.setFavorite(true);
                 }
                 isFollow = !isFollow;
             }
@@ -852,20 +852,20 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
     @Override
     public void setListener() {
         super.setListener();
-        getBinding().bottomBar.rlWheat.setOnClickListener(this);
-        RxViewUtil.setOnClick(getBinding().bottomBar.rlMore, this);
-        RxViewUtil.setOnClick(getBinding().bottomBar.rlTrumpet, this);
-        getBinding().bottomBar.roundTextView.setOnClickListener(this);
-        getBinding().bottomBar.rlReserved.setOnClickListener(this);
-        getBinding().bottomBar.rlGift.setOnClickListener(this);
-        getBinding().bottomBar.rlShare.setOnClickListener(this);
-        getBinding().bottomBar.rlListCount.setOnClickListener(this);
-        getBinding().bottomBar.ivBack.setOnClickListener(this);
-        getBinding().bottomBar.ivGame.setOnClickListener(this);
-        getBinding().bottomBar.ivMore.setOnClickListener(this);
-        getBinding().bottomBar.rlMessage.setOnClickListener(this);
-        getBinding().bottomBar.rlMike.setOnClickListener(this);
-        getBinding().bottomBar.rlEmjo.setOnClickListener(this);
+        getBinding().roomBottomBinding.rlWheat.setOnClickListener(this);
+        RxViewUtil.setOnClick(getBinding().roomBottomBinding.rlMore, this);
+        RxViewUtil.setOnClick(getBinding().roomBottomBinding.rlTrumpet, this);
+        getBinding().roomBottomBinding.roundTextView.setOnClickListener(this);
+        getBinding().roomBottomBinding.rlReserved.setOnClickListener(this);
+        getBinding().roomBottomBinding.rlGift.setOnClickListener(this);
+        getBinding().roomBottomBinding.rlShare.setOnClickListener(this);
+        getBinding().roomBottomBinding.rlListCount.setOnClickListener(this);
+        getBinding().roomBottomBinding.ivBack.setOnClickListener(this);
+        getBinding().roomBottomBinding.ivGame.setOnClickListener(this);
+        getBinding().roomBottomBinding.ivMore.setOnClickListener(this);
+        getBinding().roomBottomBinding.rlMessage.setOnClickListener(this);
+        getBinding().roomBottomBinding.rlMike.setOnClickListener(this);
+        getBinding().roomBottomBinding.rlEmjo.setOnClickListener(this);
         getBinding().ivUserNewBag.setOnClickListener(this);
         SystemUiControll.getInstance().setKeyboardListener(new KeyboardListener() {
             @Override
@@ -902,7 +902,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
             return;
         }
         //操作页面，关闭键盘
-        SystemUiControll.getInstance().hideInput(getBinding().rvChatMessage);
+        SystemUiControll.getInstance().hideInput(getBinding().recyclerViewChat);
         inputMode = false;
         AndroidkeyboardHeight.isInput = false;
         switch (view.getId()) {
@@ -915,7 +915,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
             case R.id.rl_gift:
                 // The host is preselected as receiver only when the host seat is active and held
                 // by someone other than this user.
-                LinkWheatInfo linkWheatInfo = getBinding().chatRoomHeadView.getHostLinkWheatInfo();
+                LinkWheatInfo linkWheatInfo = getBinding().liveHeadView.getHostLinkWheatInfo();
                 if (linkWheatInfo == null) {
                     showGiftDialog(linkWheatList, null);
                 } else {
@@ -953,10 +953,10 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 // isTrumpet true means remote audio is muted. Each tap flips both the icon and the
                 // SDK setting.
                 if (isTrumpet) {
-                    getBinding().bottomBar.ivTrumpet.setImageResource(R.drawable.icon_trumpet_open);
+                    getBinding().roomBottomBinding.ivTrumpet.setImageResource(R.drawable.icon_trumpet_open);
                     AVChatManager.getInstance().muteAllRemoteAudio(false);
                 } else {
-                    getBinding().bottomBar.ivTrumpet.setImageResource(R.drawable.icon_trumpet_close);
+                    getBinding().roomBottomBinding.ivTrumpet.setImageResource(R.drawable.icon_trumpet_close);
                     AVChatManager.getInstance().muteAllRemoteAudio(true);
                 }
                 isTrumpet = !isTrumpet;
@@ -965,7 +965,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 // Without a seat, the button only mutes and hides itself.
                 if (curLinkWheatInfo == null) {
                     setMicMute(false);
-                    getBinding().bottomBar.rlMike.setVisibility(View.GONE);
+                    getBinding().roomBottomBinding.rlMike.setVisibility(View.GONE);
                 } else {
                     // Statuses 5 and 7 lock the mike for anyone who is neither an admin nor the
                     // room owner.
@@ -978,10 +978,10 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                     }
                     //静音打开状态
                     if (isRemoveSilence) {
-                        getBinding().bottomBar.ivMike.setImageResource(R.drawable.ic_mike_open);
+                        getBinding().roomBottomBinding.ivMike.setImageResource(R.drawable.ic_mike_open);
                         AVChatManager.getInstance().setMicrophoneMute(false);
                     } else {//静音关闭状态
-                        getBinding().bottomBar.ivMike.setImageResource(R.drawable.ic_mike_close);
+                        getBinding().roomBottomBinding.ivMike.setImageResource(R.drawable.ic_mike_close);
                         AVChatManager.getInstance().setMicrophoneMute(true);
                     }
                     MVPMessage message = newAvChatMessage();
@@ -1004,10 +1004,10 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
             case R.id.rl_wheat:
                 // isRetract true means the barrage view is hidden.
                 if (isRetract) {
-                    getBinding().bottomBar.rlWheatBackground.getDelegate().setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                    getBinding().roomBottomBinding.rlWheatBackground.getDelegate().setBackgroundColor(ContextCompat.getColor(this, R.color.white));
                     getBinding().barrageView.setVisibility(View.VISIBLE);
                 } else {
-                    getBinding().bottomBar.rlWheatBackground.getDelegate().setBackgroundColor(ContextCompat.getColor(this, R.color.color_F8299C));
+                    getBinding().roomBottomBinding.rlWheatBackground.getDelegate().setBackgroundColor(ContextCompat.getColor(this, R.color.color_F8299C));
                     getBinding().barrageView.setVisibility(View.GONE);
                 }
                 isRetract = !isRetract;
@@ -1058,7 +1058,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 }
                 break;
             case R.id.roundTextView:
-                SystemUiControll.getInstance().showInput(getBinding().rvChatMessage);
+                SystemUiControll.getInstance().showInput(getBinding().recyclerViewChat);
                 inputMode = true;
                 AndroidkeyboardHeight.isInput = true;
                 if (sendMessageDialog == null) {
@@ -1114,8 +1114,8 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
 
     private void showGiftDialog(ArrayList<LinkWheatInfo> allLinkWheatList, ChatRoomMember member) {
         // A null member means no receiver is preselected.
-        getBinding().giftView.setVisibility(View.VISIBLE);
-        getBinding().giftView.show(ChatRoomActivity.this,
+        getBinding().giftKeyboardView.setVisibility(View.VISIBLE);
+        getBinding().giftKeyboardView.setupWithActivity(ChatRoomActivity.this,
                 bindUntilEvent(ActivityEvent.DESTROY),
                 livePresenter,
                 getSupportFragmentManager(),
@@ -1197,7 +1197,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 // Same mapping as type: 999 reads the header host seat, and anything else indexes
                 // linkWheatList.
                 if (index == silenceWheatLocation) {
-                    fromLinkWheatInfo = getBinding().chatRoomHeadView.getHostLinkWheatInfo();
+                    fromLinkWheatInfo = getBinding().liveHeadView.getHostLinkWheatInfo();
                 } else {
                     fromLinkWheatInfo = linkWheatList.get(index);
                 }
@@ -1221,7 +1221,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                                 }
                                 // 切换禁麦状态
                                 message1.obj = false;
-                                avChatRoom.muteLocalAudio(message1);
+                                avChatRoom.setMicrophoneMute(message1);
                                 avChatRoom.swapLinkWheatState(curLinkWheatInfo, message);
                             }
                         } else {
@@ -1238,7 +1238,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                                 }
                                 // 切换禁麦状态
                                 message1.obj = true;
-                                avChatRoom.muteLocalAudio(message1); // 切换状态
+                                avChatRoom.setMicrophoneMute(message1); // 切换状态
                                 avChatRoom.swapLinkWheatState(curLinkWheatInfo, message); // 更新队列信息
                             }
                         } else {
@@ -1276,7 +1276,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                             curLinkWheatInfo = null;
                             setMicMute(false);
                             livePresenter.setPosition(-1);
-                            getBinding().bottomBar.rlMike.setVisibility(View.GONE);
+                            getBinding().roomBottomBinding.rlMike.setVisibility(View.GONE);
                         }
 
                         break;
@@ -1303,7 +1303,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 //设为管理员
                 MVPMessage message = newAvChatMessage();
                 message.obj = chatRoomMember;
-                avChatRoom.setManager(message);
+                avChatRoom.toggleManager(message);
             }
 
             @Override
@@ -1311,7 +1311,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 //禁言
                 MVPMessage message = newAvChatMessage();
                 message.obj = chatRoomMember;
-                avChatRoom.muteMember(message);
+                avChatRoom.toggleMuted(message);
             }
         });
         // Arguments are rebuilt on each call because the dialog instance is reused.
@@ -1319,7 +1319,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
         bundle.putInt("type", type);
         LinkWheatInfo linkWheatInfo;
         if (type == silenceWheatLocation) {
-            linkWheatInfo = getBinding().chatRoomHeadView.getHostLinkWheatInfo();
+            linkWheatInfo = getBinding().liveHeadView.getHostLinkWheatInfo();
         } else {
             linkWheatInfo = linkWheatList.get(type);
         }
@@ -1363,7 +1363,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
 
 
         getBinding().liveHeaderView.setData(getSupportFragmentManager());
-        getBinding().wheatPlace.recyclerView.setLayoutManager(LayoutManagerUtil.createGrid(this, 4));
+        getBinding().roomWheatPlaceBinding.recyclerView.setLayoutManager(LayoutManagerUtil.createGrid(this, 4));
         linkWheatList.clear();
         // Eight regular seats, shown four per row.
         for (int i = 0; i < 8; i++) {
@@ -1373,7 +1373,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
         }
         wheatPlaceAdapter = new WheatPlaceAdapter(linkWheatList);
         wheatPlaceAdapter.setActivity(this);
-        getBinding().wheatPlace.recyclerView.setAdapter(wheatPlaceAdapter);
+        getBinding().roomWheatPlaceBinding.recyclerView.setAdapter(wheatPlaceAdapter);
         //麦序表
         wheatPlaceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -1446,11 +1446,11 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 //设为管理员
                 MVPMessage message = newAvChatMessage();
                 message.obj = chatRoomMember;
-                avChatRoom.setManager(message);
+                avChatRoom.toggleManager(message);
             }
 
             @Override
-            public void onWheatAccepted(LinkWheatInfo linkWheatInfo) {
+            public void onWheatRejected(LinkWheatInfo linkWheatInfo) {
                 //踢出房间
                 MVPMessage message = newAvChatMessage();
                 message.obj = linkWheatInfo.getChatRoomMember();
@@ -1462,11 +1462,11 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 //禁言
                 MVPMessage message = newAvChatMessage();
                 message.obj = chatRoomMember;
-                avChatRoom.muteMember(message);
+                avChatRoom.toggleMuted(message);
             }
 
             @Override
-            public void onWheatRejected(LinkWheatInfo linkWheatInfo) {
+            public void onWheatAccepted(LinkWheatInfo linkWheatInfo) {
                 //送礼物
                 showGiftDialog(new ArrayList<LinkWheatInfo>(), linkWheatInfo.getChatRoomMember());
             }
@@ -1495,7 +1495,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                                 MVPMessage message = newAvChatMessage();
                                 message.obj = MemberQueryType.NORMAL;
                                 message.arg1 = 2;
-                                avChatRoom.fetchMembers(message);
+                                avChatRoom.fetchRoomMembers(message);
                             }
                         });
                         selectWheatDialog.show(getSupportFragmentManager(), "selectWheatDialogFragment");
@@ -1504,13 +1504,13 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
 
             }
         });
-        getBinding().chatRoomHeadView.setOnChatRoomPersonLister(new ChatRoomHeadView.OnChatRoomPersonLister() {
+        getBinding().liveHeadView.setOnChatRoomPersonLister(new ChatRoomHeadView.OnChatRoomPersonLister() {
             @Override
             public void onMemberAvatarClick(ChatRoomMember chatRoomMember) {
                 //设管理员
                 MVPMessage message = newAvChatMessage();
                 message.obj = chatRoomMember;
-                avChatRoom.setManager(message);
+                avChatRoom.toggleManager(message);
             }
 
             @Override
@@ -1532,7 +1532,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 //禁言
                 MVPMessage message = newAvChatMessage();
                 message.obj = chatRoomMember;
-                avChatRoom.muteMember(message);
+                avChatRoom.toggleMuted(message);
             }
 
 
@@ -1553,7 +1553,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                                 MVPMessage message = newAvChatMessage();
                                 message.obj = MemberQueryType.NORMAL;
                                 message.arg1 = 2;
-                                avChatRoom.fetchMembers(message);
+                                avChatRoom.fetchRoomMembers(message);
                             }
                         });
                         selectWheatDialog.show(getSupportFragmentManager(), "selectWheatDialogFragment");
@@ -1566,10 +1566,10 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
 
         //聊天信息
         linearLayoutManager = LayoutManagerUtil.createLinear(this, true, false);
-        getBinding().rvChatMessage.setLayoutManager(linearLayoutManager);
-        getBinding().rvChatMessage.addItemDecoration(new RecycleViewDivider(mContext, 1, UiUtil.dip2px(5), ContextCompat.getColor(mContext, R.color.transparent)));
+        getBinding().recyclerViewChat.setLayoutManager(linearLayoutManager);
+        getBinding().recyclerViewChat.addItemDecoration(new RecycleViewDivider(mContext, 1, UiUtil.dip2px(5), ContextCompat.getColor(mContext, R.color.transparent)));
         liveChatAdapter = new LiveChatAdapter(chatMessages);
-        getBinding().rvChatMessage.setAdapter(liveChatAdapter);
+        getBinding().recyclerViewChat.setAdapter(liveChatAdapter);
         View inflate = getLayoutInflater().inflate(R.layout.live_message_hint, null);
         RoundLinearLayout rllAnnouncementGroup = (RoundLinearLayout) inflate.findViewById(R.id.rll_announcement_group);
         TextView tvAnnouncementContent = (TextView) inflate.findViewById(R.id.tv_announcement_content);
@@ -1582,10 +1582,10 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
         }
         liveChatAdapter.addHeaderView(inflate);
         if (TextUtils.isEmpty(roomInfo.backgroundImg)) {
-            ImageDisplayHelper.getInstance().display(this, getBinding().layoutBackground.ivBackground, roomInfo.headerImg);
+            ImageDisplayHelper.getInstance().display(this, getBinding().roomBgBinding.ivBackground, roomInfo.headerImg);
 
         } else {
-            ImageDisplayHelper.getInstance().display(this, getBinding().layoutBackground.ivBackground, roomInfo.backgroundImg);
+            ImageDisplayHelper.getInstance().display(this, getBinding().roomBgBinding.ivBackground, roomInfo.backgroundImg);
         }
 
         liveChatAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -1603,30 +1603,30 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
         });
 
         BannerImageLoader mImageLoader = new BannerImageLoader();
-        getBinding().banner.setImageLoader(mImageLoader);
-        getBinding().banner.setBannerStyle(1);
-        getBinding().banner.setIndicatorGravity(6);
+        getBinding().bannerEgg.setImageLoader(mImageLoader);
+        getBinding().bannerEgg.setBannerStyle(1);
+        getBinding().bannerEgg.setIndicatorGravity(6);
         List<Integer> bannerImages = new ArrayList<>();
         AllowGameInfo allowGame = roomInfo.allowGame;
         if (allowGame.goldenegg) {
-            getBinding().banner.setVisibility(View.VISIBLE);
+            getBinding().bannerEgg.setVisibility(View.VISIBLE);
             bannerImages.add(R.drawable.egg_gift);
         }
         if (allowGame.turntable) {
-            getBinding().banner.setVisibility(View.VISIBLE);
+            getBinding().bannerEgg.setVisibility(View.VISIBLE);
             bannerImages.add(R.drawable.icon_chat_game_big);
         }
         if (allowGame.openbox) {
-            getBinding().banner.setVisibility(View.VISIBLE);
+            getBinding().bannerEgg.setVisibility(View.VISIBLE);
             bannerImages.add(R.drawable.icon_chat_game_bao_box);
         }
-        getBinding().banner.setImages(bannerImages);
+        getBinding().bannerEgg.setImages(bannerImages);
         mImageLoader.setType(1);
-        getBinding().banner.isAutoPlay(true);
-        getBinding().banner.setOnBannerListener(new OnBannerListener() {
+        getBinding().bannerEgg.isAutoPlay(true);
+        getBinding().bannerEgg.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
-                LinkWheatInfo linkWheatInfo = getBinding().chatRoomHeadView.getHostLinkWheatInfo();
+                LinkWheatInfo linkWheatInfo = getBinding().liveHeadView.getHostLinkWheatInfo();
                 ChatRoomMember member = null;
                 // As with the gift button, the host is preselected only when the host seat is
                 // active and held by someone else.
@@ -1683,25 +1683,25 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 }
             }
         });
-        getBinding().banner.start();
+        getBinding().bannerEgg.start();
 
 
         // The gift panel is set up here with all seats as receivers. showGiftDialog sets it up
         // again with the chosen receivers.
-        getBinding().giftView.show(ChatRoomActivity.this,
+        getBinding().giftKeyboardView.setupWithActivity(ChatRoomActivity.this,
                 bindUntilEvent(ActivityEvent.DESTROY),
                 livePresenter,
                 getSupportFragmentManager(),
                 GiftSceneEnum.CHAT_ROOM.getValue(),
                 livePresenter.buildReceivers(linkWheatList, null),
                 roomInfo.allowGame != null && roomInfo.allowGame.luckygift);
-        getBinding().svgaGiftEffect.setOnTouchListener(new View.OnTouchListener() {
+        getBinding().svgaImageView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // While the gift panel is open, a touch on the effect layer only closes the panel.
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    if (getBinding().giftView.isShowing()) {
-                        getBinding().giftView.hide();
+                    if (getBinding().giftKeyboardView.isKeyboardVisible()) {
+                        getBinding().giftKeyboardView.toggleKeyboard();
                         return true;
                     }
                 }
@@ -1754,7 +1754,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
 
             }
             if (linkWheatInfo.getIndex() == silenceWheatLocation) {
-                getBinding().chatRoomHeadView.setHostInfo(linkWheatInfo);
+                getBinding().liveHeadView.setHostInfo(linkWheatInfo);
                 isHomeOwner = true;
             } else {
                 linkWheatList.set(linkWheatInfo.getIndex(), linkWheatInfo);
@@ -1763,14 +1763,14 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
         // Without a 999 entry the header host seat is reset to an empty LinkWheatInfo, so a host
         // who left does not stay shown.
         if (!isHomeOwner) {
-            getBinding().chatRoomHeadView.setHostInfo(new LinkWheatInfo());
+            getBinding().liveHeadView.setHostInfo(new LinkWheatInfo());
         }
 
         wheatPlaceAdapter.notifyDataSetChanged();
         // The microphone follows the user's own seat. Status 2 opens it and calls
         // setUserRole(false). Any other status, or no seat, mutes it and calls setUserRole(true).
         if (curLinkWheatInfo != null) {
-            getBinding().bottomBar.rlMike.setVisibility(View.VISIBLE);
+            getBinding().roomBottomBinding.rlMike.setVisibility(View.VISIBLE);
             if (curLinkWheatInfo.getStatus() == 2) {
                 setMicMute(true);
                 avChatRoom.setUserRole(false);
@@ -1856,8 +1856,8 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                                         || userChatMember.getAccount().equals(AVChatInfo.getUserId()))) {
                                     if (curLinkWheatInfo != null) {
                                         if (curLinkWheatInfo.getIndex() == silenceWheatLocation) {
-                                            if (getBinding().chatRoomHeadView.getHostLinkWheatInfo() != null &&
-                                                    getBinding().chatRoomHeadView.getHostLinkWheatInfo().getStatus() == 3) {
+                                            if (getBinding().liveHeadView.getHostLinkWheatInfo() != null &&
+                                                    getBinding().liveHeadView.getHostLinkWheatInfo().getStatus() == 3) {
                                                 MessageToast.show(mContext, "麦位已关闭");
                                             } else {
                                                 MessageToast.show(mContext, "您已在麦上");
@@ -1917,7 +1917,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
         // The host seat status comes from the header. An empty header counts as a fresh
         // LinkWheatInfo.
         if (index == silenceWheatLocation) {
-            LinkWheatInfo linkWheatInfo = getBinding().chatRoomHeadView.getHostLinkWheatInfo();
+            LinkWheatInfo linkWheatInfo = getBinding().liveHeadView.getHostLinkWheatInfo();
             if (linkWheatInfo == null) {
                 linkWheatInfo = new LinkWheatInfo();
             }
@@ -1938,12 +1938,12 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
      */
     public void showChatAttachment(ChatMessageAttachment chatAttachment) {
         if (chatAttachment == null) return;
-        getBinding().barrageView.show(this, chatAttachment);
+        getBinding().barrageView.addMessage(this, chatAttachment);
     }
 
     @Override
     protected void setImmersionBar() {
-        ImmersionBar.with(this).bc(false).gc(getBinding().view).aV(isDark()).init();
+        ImmersionBar.with(this).fitsSystemWindows(false).titleBar(getBinding().view).statusBarDarkFont(isDark()).init();
     }
 
 
@@ -1960,18 +1960,18 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
      */
     private void playGiftEffect(GiftInfo giftInfo) {
         try {
-            getBinding().svgaGiftEffect.setVisibility(View.VISIBLE);
+            getBinding().svgaImageView.setVisibility(View.VISIBLE);
             // The effect format is chosen from the URL text. ".svga" is parsed as SVGA, ".webp" is
             // loaded as WebP, and everything else as a one-shot GIF.
             if (giftInfo.effectUrl.contains(".svga")) {
                 SVGAParser parser = new SVGAParser(ChatRoomActivity.this);
 
-                parser.a(new URL(giftInfo.effectUrl), new SVGAParser.ParseCompletion() {
+                parser.decodeFromURL(new URL(giftInfo.effectUrl), new SVGAParser.ParseCompletion() {
                     @Override
                     public void onComplete(SVGAVideoEntity videoItem) {
                         SVGADrawable drawable = new SVGADrawable(videoItem);
-                        getBinding().svgaGiftEffect.setImageDrawable(drawable);
-                        getBinding().svgaGiftEffect.startAnimation();
+                        getBinding().svgaImageView.setImageDrawable(drawable);
+                        getBinding().svgaImageView.startAnimation();
                         // The gift sound starts with the animation and is stopped when the
                         // animation finishes.
                         if (!TextUtils.isEmpty(giftInfo.soundUrl)) {
@@ -1983,7 +1983,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                                 }
                             });
                         }
-                        getBinding().svgaGiftEffect.setCallback(new SVGACallback() {
+                        getBinding().svgaImageView.setCallback(new SVGACallback() {
                             @Override
                             public void onPause() {
 
@@ -1992,7 +1992,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                             @Override
                             public void onFinished() {
                                 //回调一次
-                                getBinding().svgaGiftEffect.setImageDrawable(null);
+                                getBinding().svgaImageView.setImageDrawable(null);
                                 MediaUtil.getInstance().stop();
                                 livePresenter.pollGiftQueue();
                                 livePresenter.showNextGift();
@@ -2020,12 +2020,12 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
             } else {
                 if (giftInfo.effectUrl.contains(".webp")) {
                     ImageDisplayHelper.getInstance().loadWebp(this, giftInfo.effectUrl,
-                            getBinding().svgaGiftEffect,
+                            getBinding().svgaImageView,
                             1, new ImageDisplayHelper.GifListener() {
                                 @Override
                                 public void gifPlayComplete() {
-                                    getBinding().svgaGiftEffect.setVisibility(View.GONE);
-                                    getBinding().svgaGiftEffect.setImageDrawable(null);
+                                    getBinding().svgaImageView.setVisibility(View.GONE);
+                                    getBinding().svgaImageView.setImageDrawable(null);
                                     livePresenter.pollGiftQueue();
                                     livePresenter.showNextGift();
                                 }
@@ -2033,12 +2033,12 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 } else {
                     ImageDisplayHelper.getInstance().loadOneTimeGif(this,
                             giftInfo.effectUrl,
-                            getBinding().svgaGiftEffect,
+                            getBinding().svgaImageView,
                             1, new ImageDisplayHelper.GifListener() {
                                 @Override
                                 public void gifPlayComplete() {
-                                    getBinding().svgaGiftEffect.setVisibility(View.GONE);
-                                    getBinding().svgaGiftEffect.setImageDrawable(null);
+                                    getBinding().svgaImageView.setVisibility(View.GONE);
+                                    getBinding().svgaImageView.setImageDrawable(null);
                                     livePresenter.pollGiftQueue();
                                     livePresenter.showNextGift();
                                 }
@@ -2057,12 +2057,12 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
 
     @Override
     public void handleMessage(MVPMessage message) {
-        // Messages whose target matches none of the three classes are dropped.
-        if (TextUtils.equals(message.target, LivePresenter.class.getSimpleName())) {
+        // Messages whose tag matches none of the three classes are dropped.
+        if (TextUtils.equals(message.tag, LivePresenter.class.getSimpleName())) {
             handleLivePresenterMessage(message);
-        } else if (TextUtils.equals(message.target, AvChatRoom.class.getSimpleName())) {
+        } else if (TextUtils.equals(message.tag, AvChatRoom.class.getSimpleName())) {
             handleAvChatMessage(message);
-        } else if (TextUtils.equals(message.target, LinkPresenter.class.getSimpleName())) {
+        } else if (TextUtils.equals(message.tag, LinkPresenter.class.getSimpleName())) {
             handleLinkPresenterMessage(message);
         }
     }
@@ -2074,11 +2074,11 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
             // 5 and 6 set the follow state and the header attention icon.
             case 5:
                 roomInfo.follower = true;
-                getBinding().chatRoomHeadView.setAttention(1);
+                getBinding().liveHeadView.setAttention(1);
                 break;
             case 6:
                 roomInfo.follower = false;
-                getBinding().chatRoomHeadView.setAttention(2);
+                getBinding().liveHeadView.setAttention(2);
                 break;
             case 9: {
                 GiftInfo giftInfo = (GiftInfo) message.obj;
@@ -2112,7 +2112,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                         case ChatRoomMemberExit:
                             //成员退出
                             LogUtils.e("RoomRoom" + "------------" + "ChatRoomMemberExit成员退出" + "-----------");
-                            ChatRoomQueueChangeAttachment attachment1 = (ChatRoomQueueChangeAttachment) chatRoomMessage.getAttachment();
+                            ChatRoomNotificationAttachment attachment1 = attachment;
                             // When the room owner is the operator who exited, audience members
                             // leave too.
                             if (TextUtils.equals(AVChatInfo.getUserId(), attachment1.getOperator())) {
@@ -2128,36 +2128,36 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                             break;
                         case ChatRoomManagerAdd:
                             //增加管理员，通知给刚增加的成员
-                            for (String account : ((ChatRoomQueueChangeAttachment) chatRoomMessage.getAttachment()).getTargets()) {
+                            for (String account : attachment.getTargets()) {
                                 // Only the target that matches this user changes its own role. The
                                 // seat record is then pushed again so others see the new role.
                                 if (userChatMember.getAccount().equals(account)) {
                                     userChatMember.setMemberType(MemberType.ADMIN);
                                     getBinding().liveHeaderView.setUserChatMember(userChatMember);
-                                    getBinding().chatRoomHeadView.setUserChatMember(userChatMember);
+                                    getBinding().liveHeadView.setUserChatMember(userChatMember);
                                     MessageToast.show(mContext, "您被设置为管理员");
                                     if (curLinkWheatInfo != null) {
                                         curLinkWheatInfo.getChatRoomMember().setMemberType(MemberType.ADMIN);
                                         MVPMessage message2 = newAvChatMessage();
                                         message2.obj = curLinkWheatInfo;
-                                        avChatRoom.updateQueueMember(message2);
+                                        avChatRoom.updateQueue(message2);
                                     }
                                 }
                             }
                             break;
                         case ChatRoomManagerRemove:
                             //移除管理员
-                            for (String account : ((ChatRoomQueueChangeAttachment) chatRoomMessage.getAttachment()).getTargets()) {
+                            for (String account : attachment.getTargets()) {
                                 if (userChatMember.getAccount().equals(account)) {
                                     userChatMember.setMemberType(MemberType.GUEST);
                                     getBinding().liveHeaderView.setUserChatMember(userChatMember);
-                                    getBinding().chatRoomHeadView.setUserChatMember(userChatMember);
+                                    getBinding().liveHeadView.setUserChatMember(userChatMember);
                                     MessageToast.show(mContext, "您的管理员身份被取消");
                                     if (curLinkWheatInfo != null) {
                                         curLinkWheatInfo.getChatRoomMember().setMemberType(MemberType.GUEST);
                                         MVPMessage message2 = newAvChatMessage();
                                         message2.obj = curLinkWheatInfo;
-                                        avChatRoom.updateQueueMember(message2);
+                                        avChatRoom.updateQueue(message2);
                                     }
                                 }
                             }
@@ -2173,7 +2173,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                             break;
                         case ChatRoomMemberMuteAdd:
                             //增加禁言成员
-                            ChatRoomQueueChangeAttachment attachment3 = (ChatRoomQueueChangeAttachment) chatRoomMessage.getAttachment();
+                            ChatRoomNotificationAttachment attachment3 = attachment;
                             // Only the first target is compared with the user's own id.
                             if (TextUtils.equals(AVChatInfo.getAnchorId(), attachment3.getTargets().get(0))) {
                                 MessageToast.show(mContext, "您被禁言了");
@@ -2181,7 +2181,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                             break;
                         case ChatRoomMemberMuteRemove:
                             //移除禁言成员
-                            ChatRoomQueueChangeAttachment attachment4 = (ChatRoomQueueChangeAttachment) chatRoomMessage.getAttachment();
+                            ChatRoomNotificationAttachment attachment4 = attachment;
                             if (TextUtils.equals(AVChatInfo.getAnchorId(), attachment4.getTargets().get(0))) {
                                 MessageToast.show(mContext, "您被解除禁言，可以说话了");
                             }
@@ -2269,7 +2269,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                                     chatRoomMember.getMemberType() == MemberType.NORMAL ||
                                     chatRoomMember.getMemberType() == MemberType.UNKNOWN
                             ) {
-                                avChatRoom.checkGuestMember(message1);
+                                avChatRoom.markNormalMember(message1);
                             }
                         }
                         LogUtils.e("RoomRoom" + "------------" + "有成员进入" + "-----------");
@@ -2301,18 +2301,18 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                         LogUtils.e("RoomRoom" + "------------" + "有成员退出" + "-----------");
 
                     } else if (chatAttachment.type == 9) {
-                        getBinding().chatRoomHeadView.setShareSongText(chatAttachment.content);
+                        getBinding().liveHeadView.setShareSongText(chatAttachment.content);
                     } else if (chatAttachment.type == 10) {
                         // An emoji at 999 shows in the header. Other indices show on a seat only
                         // when isLinkWheat is set and the index lies in 0..7. -1 shows nowhere.
                         if (chatAttachment.animEmjoModel.linkWheatIndex == silenceWheatLocation) {
-                            getBinding().chatRoomHeadView.setEmjoImage(chatAttachment.animEmjoModel);
+                            getBinding().liveHeadView.setEmjoImage(chatAttachment.animEmjoModel);
                         } else if (chatAttachment.animEmjoModel.linkWheatIndex != -1) {
                             if (wheatPlaceAdapter != null && chatAttachment.animEmjoModel.isLinkWheat
                                     && chatAttachment.animEmjoModel.linkWheatIndex >= 0
                                     && chatAttachment.animEmjoModel.linkWheatIndex < linkWheatList.size()) {
                                 int index = chatAttachment.animEmjoModel.linkWheatIndex;
-                                wheatPlaceAdapter.bindWheatInfo(index, chatAttachment.animEmjoModel);
+                                wheatPlaceAdapter.putEmojiModel(index, chatAttachment.animEmjoModel);
                                 wheatPlaceAdapter.notifyItemChanged(index);
                             }
                         }
@@ -2349,15 +2349,15 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                         // Index -1 marks the host seat as recipient.
                         if (sendUserList.index == -1) {
                             //送给主持位
-                            LinkWheatInfo linkWheatInfo = getBinding().chatRoomHeadView.getHostLinkWheatInfo();
+                            LinkWheatInfo linkWheatInfo = getBinding().liveHeadView.getHostLinkWheatInfo();
                             if (linkWheatInfo == null) {
                                 livePresenter.pollGiftQueue();
                                 livePresenter.showNextGift();
                             } else {
                                 if (LinkWheatInfo.isActive(linkWheatInfo)) {
                                     if (linkWheatInfo.getChatRoomMember().getAccount().equals(sendUserList.userId)) {
-                                        AnimationUtil.getInstance().addToShopAnim(getBinding().rvChatMessage, getBinding().chatRoomHeadView.getHostHeadView(),
-                                                this, getBinding().animContainer, giftInfo1, userList.size(), livePresenter);
+                                        AnimationUtil.getInstance().addToShopAnim(getBinding().recyclerViewChat, getBinding().liveHeadView.getHostHeadView(),
+                                                this, getBinding().rootLayout, giftInfo1, userList.size(), livePresenter);
                                     } else {
                                         livePresenter.pollGiftQueue();
                                         livePresenter.showNextGift();
@@ -2371,13 +2371,13 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                             // A recipient equal to the room owner's id flies to the owner's head
                             // view. Everyone else flies to the seat at their index.
                             if (sendUserList.userId.equals(AVChatInfo.getUserId())) {
-                                AnimationUtil.getInstance().addToShopAnim(getBinding().rvChatMessage, getBinding().chatRoomHeadView.getHeadView(),
-                                        this, getBinding().animContainer, giftInfo1, userList.size(), livePresenter);
+                                AnimationUtil.getInstance().addToShopAnim(getBinding().recyclerViewChat, getBinding().liveHeadView.getHeadView(),
+                                        this, getBinding().rootLayout, giftInfo1, userList.size(), livePresenter);
                             } else {
                                 //获取麦位上的view
-                                View targetView = wheatPlaceAdapter.getViewByPosition(getBinding().wheatPlace.recyclerView, sendUserList.index, R.id.iv_soft);
-                                AnimationUtil.getInstance().addToShopAnim(getBinding().rvChatMessage, targetView,
-                                        this, getBinding().animContainer, giftInfo1, userList.size(), livePresenter);
+                                View targetView = wheatPlaceAdapter.getViewByPosition(getBinding().roomWheatPlaceBinding.recyclerView, sendUserList.index, R.id.iv_soft);
+                                AnimationUtil.getInstance().addToShopAnim(getBinding().recyclerViewChat, targetView,
+                                        this, getBinding().rootLayout, giftInfo1, userList.size(), livePresenter);
                             }
                         }
                     }
@@ -2390,7 +2390,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
             }
             case 14: {
                 ChatRoomMember enterMember = (ChatRoomMember) message.obj;
-                livePresenter.playEnterEffect(getBinding().enterEffectView, enterMember);
+                livePresenter.showEnterAnimation(getBinding().rlEnterRoom, enterMember);
                 break;
             }
             case 15: {
@@ -2460,7 +2460,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                     ChatRoomMember entry = roomMemberList.get(index);
                     if (entry.getAccount().equals(kickedUser.id)) {
                         info.setChatRoomMember(entry);
-                        getBinding().chatRoomHeadView.setGuardInfo(info, getSupportFragmentManager());
+                        getBinding().liveHeadView.setGuardInfo(info, getSupportFragmentManager());
                         return;
                     }
                 }
@@ -2469,15 +2469,15 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                     info = linkWheatList.get(i);
                     if (LinkWheatInfo.isActive(info)) {
                         if (info.getChatRoomMember().getAccount().equals(kickedUser.id)) {
-                            getBinding().chatRoomHeadView.setGuardInfo(info, getSupportFragmentManager());
+                            getBinding().liveHeadView.setGuardInfo(info, getSupportFragmentManager());
                             return;
                         }
                     }
                 }
                 if (info.getChatRoomMember() == null) {
-                    getBinding().chatRoomHeadView.setLlGuardGone(true);
+                    getBinding().liveHeadView.setLlGuardGone(true);
                 } else {
-                    getBinding().chatRoomHeadView.setLlGuardGone(false);
+                    getBinding().liveHeadView.setLlGuardGone(false);
                 }
                 break;
             }
@@ -2491,7 +2491,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                     this.avChatRoom.fetchQueue(newAvChatMessage());
                 }
                 requestMemberList();
-                getBinding().chatRoomHeadView.setUserChatMember(userChatMember);
+                getBinding().liveHeadView.setUserChatMember(userChatMember);
                 getBinding().liveHeaderView.setUserChatMember(userChatMember);
                 checkSelfOnWheat();
                 livePresenter.loadLastPrize(roomInfo.id);
@@ -2521,7 +2521,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                     }
                 }
 
-                LinkWheatInfo info2 = getBinding().chatRoomHeadView.getHostLinkWheatInfo();
+                LinkWheatInfo info2 = getBinding().liveHeadView.getHostLinkWheatInfo();
                 if (info2 == null) break;
                 ChatRoomMember chatRoomMember = info2.getChatRoomMember();
                 if (chatRoomMember == null) break;
@@ -2552,7 +2552,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 // ["10", "0", "5"] sets the host to 10, seat 0 to 0 and seat 1 to 5.
                 for (int i = 0; i < giftCounts.size(); i++) {
                     if (i == 0) {
-                        getBinding().chatRoomHeadView.setGiftCount(giftCounts.get(i));
+                        getBinding().liveHeadView.setGiftCount(giftCounts.get(i));
                     } else {
                         updateGiftCount(i - 1, giftCounts.get(i));
                     }
@@ -2599,20 +2599,20 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 break;
             }
             case 31: {
-                EvenSendGiftInfo evenSendGiftInfo = livePresenter.getEvenSendGiftInfo();
+                EvenSendGiftInfo evenSendGiftInfo = livePresenter.peekSendGift();
                 KeyBoardInfo keyBoardInfo = evenSendGiftInfo.keyBoardInfo;
                 // The count comes from the gift itself or, for bag items, from their goods info.
                 if (keyBoardInfo instanceof GiftInfo) {
                     GiftInfo sendGiftInfo = (GiftInfo) keyBoardInfo;
                     livePresenter.sendGift(roomInfo, sendGiftInfo.sendCount, sendGiftInfo, evenSendGiftInfo.sendUserList,
                             evenSendGiftInfo.isCheckAnonymousGift, curLinkWheatInfo, linkWheatList,
-                            getBinding().chatRoomHeadView.getHostLinkWheatInfo());
+                            getBinding().liveHeadView.getHostLinkWheatInfo());
                 } else if (keyBoardInfo instanceof BagGiftInfo) {
                     BagGiftInfo bagGiftInfo = (BagGiftInfo) keyBoardInfo;
                     GiftInfo goodsInfo = bagGiftInfo.goodsInfo;
-                    livePresenter.sendGift(roomInfo, goodsInfo.sendCount, bagGiftInfo, evenSendGiftInfo.sendUserList,
+                    livePresenter.sendBagGift(roomInfo, goodsInfo.sendCount, bagGiftInfo, evenSendGiftInfo.sendUserList,
                             evenSendGiftInfo.isCheckAnonymousGift, curLinkWheatInfo, linkWheatList,
-                            getBinding().chatRoomHeadView.getHostLinkWheatInfo());
+                            getBinding().liveHeadView.getHostLinkWheatInfo());
                 }
                 break;
             }
@@ -2637,17 +2637,17 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
         if (MyApplication.getInstance().topActivity.isFinishing())
             return;
         BaseViewHolder partViewHolder = (BaseViewHolder) getBinding()
-                .wheatPlace.recyclerView
+                .roomWheatPlaceBinding.recyclerView
                 .findViewHolderForLayoutPosition(index);
         if (partViewHolder == null) {
             return;
         }
         if (Double.parseDouble(value) > 0) {
-            partViewHolder.p(R.id.tv_gift_count, true);
-            partViewHolder.a(R.id.tv_gift_count, StringUtils.setNumberFormatThousandStr(DoubleHelper.roundDown(value, 2)));
+            partViewHolder.setVisible(R.id.tv_gift_count, true);
+            partViewHolder.setText(R.id.tv_gift_count, StringUtils.setNumberFormatThousandStr(DoubleHelper.roundDown(value, 2)));
 
         } else {
-            partViewHolder.p(R.id.tv_gift_count, false);
+            partViewHolder.setVisible(R.id.tv_gift_count, false);
         }
 
     }
@@ -2660,9 +2660,9 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
     private void setWaveState(int value, int index) {
         // 999 drives the header wave. Other indices need their seat view to be laid out.
         if (index == silenceWheatLocation) {
-            getBinding().chatRoomHeadView.setWaveState(value);
+            getBinding().liveHeadView.setWaveState(value);
         } else {
-            WaveView waveView = (WaveView) getBinding().wheatPlace.recyclerView.getLayoutManager().findViewByPosition(index).findViewById(R.id.wave);
+            WaveView waveView = (WaveView) getBinding().roomWheatPlaceBinding.recyclerView.getLayoutManager().findViewByPosition(index).findViewById(R.id.wave);
             waveView.setDuration(5000);
             waveView.setStyle(Paint.Style.STROKE);
             waveView.setSpeed(400);
@@ -2699,7 +2699,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
         // Checks the host seat first, then the regular seats, and sets curLinkWheatInfo when the
         // user is found. It never clears curLinkWheatInfo.
         boolean isOnWheat = false;
-        LinkWheatInfo info = getBinding().chatRoomHeadView.getHostLinkWheatInfo();
+        LinkWheatInfo info = getBinding().liveHeadView.getHostLinkWheatInfo();
         if (info == null) {
             isOnWheat = findSelfOnWheat();
         } else {
@@ -2822,9 +2822,10 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 userChatMember = enterChatRoomResultData.getMember();
                 chatRoomInfo = enterChatRoomResultData.getRoomInfo();
                 getBinding().liveHeaderView.setUserChatMember(userChatMember);
-                getBinding().chatRoomHeadView.setUserChatMember(userChatMember);
+                getBinding().liveHeadView.setUserChatMember(userChatMember);
                 livePresenter.sendSystemMessage(1, userChatMember);
                 livePresenter.startRoomHeartbeat(roomInfo.currentSessionid, -1);
+                avChatRoom.joinAvRoom(newAvChatMessage());
                 if (!AVChatInfo.isMicEnabled()) {
                     pendingHomeOwnerAction = 1;
                     showLoadingView();
@@ -2850,7 +2851,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                         if (!roomMember.isOnline()) {
                             //如果是守护的用户，则移出守护
                             if (kickedUser != null && roomMember.getAccount().equals(kickedUser.id)) {
-                                getBinding().chatRoomHeadView.setGuardInfo(null, getSupportFragmentManager());
+                                getBinding().liveHeadView.setGuardInfo(null, getSupportFragmentManager());
                             }
                             iterator.remove();
                         }
@@ -2873,7 +2874,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 // then, room clicks are refused.
                 joined = true;
                 message1.obj = true;
-                avChatRoom.muteLocalAudio(message1);
+                avChatRoom.setMicrophoneMute(message1);
                 avChatRoom.setUserRole(true);
                 livePresenter.startRankPolling(roomInfo.currentSessionid, roomInfo.id);
                 //进入房间加载队列列表
@@ -2881,7 +2882,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 MVPMessage message2 = newAvChatMessage();
                 message2.arg1 = 1;
                 message2.obj = MemberQueryType.NORMAL;
-                avChatRoom.fetchMembers(message2);
+                avChatRoom.fetchRoomMembers(message2);
                 livePresenter.loadMicIncome(roomInfo.currentSessionid);
                 break;
             }
@@ -3028,7 +3029,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                     hideLoadingView();
                     return;
                 }
-                LinkWheatInfo hostLinkWheatInfo = getBinding().chatRoomHeadView.getHostLinkWheatInfo();
+                LinkWheatInfo hostLinkWheatInfo = getBinding().liveHeadView.getHostLinkWheatInfo();
 
                 if (hostLinkWheatInfo != null && hostLinkWheatInfo.getChatRoomMember() != null &&
                         !hostLinkWheatInfo.getChatRoomMember().getAccount().equals(queueMember.getAccount())) {
@@ -3037,7 +3038,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                             hostLinkWheatInfo.getStatus() == 6 ||
                             hostLinkWheatInfo.getStatus() == 7){
                         //换人需要先把当前的人抱下麦
-                        avChatRoom.markQueued(wheatPlaceAdapter.getItem(selectPosition), newAvChatMessage());
+                        avChatRoom.markQueued(hostLinkWheatInfo, newAvChatMessage());
                     }
                 }
             } else {
@@ -3118,7 +3119,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
         //说明麦位有改变
         if (changeType == ChatRoomQueueChangeType.OFFER && (!TextUtils.isEmpty(content))) {
             if (linkWheatInfo.getIndex() == silenceWheatLocation) {
-                getBinding().chatRoomHeadView.setHostInfo(linkWheatInfo);
+                getBinding().liveHeadView.setHostInfo(linkWheatInfo);
                 if (tempMember == null) {
                     wheatPlaceAdapter.notifyDataSetChanged();
                     LogUtils.e("RoomRoom" + "------------" + "别人是主持位" + "-----------");
@@ -3166,7 +3167,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 MessageToast.show(mContext, "该麦位已有人");
                 setMicMute(false);
                 avChatRoom.setUserRole(true);
-                getBinding().bottomBar.rlMike.setVisibility(View.GONE);
+                getBinding().roomBottomBinding.rlMike.setVisibility(View.GONE);
                 curLinkWheatInfo = null;
             }
             wheatPlaceAdapter.notifyDataSetChanged();
@@ -3191,17 +3192,17 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 livePresenter.setPosition(-1);
                 setMicMute(false);
                 avChatRoom.setUserRole(true);
-                getBinding().bottomBar.rlMike.setVisibility(View.GONE);
+                getBinding().roomBottomBinding.rlMike.setVisibility(View.GONE);
                 //主持位下麦重新改变状态
                 if (linkWheatInfo.getIndex() == silenceWheatLocation) {
-                    getBinding().chatRoomHeadView.setHostInfo(new LinkWheatInfo());
+                    getBinding().liveHeadView.setHostInfo(new LinkWheatInfo());
                 }
                 break;
             case 7:
                 curLinkWheatInfo = linkWheatInfo;
                 setMicMute(false);
                 avChatRoom.setUserRole(true);
-                getBinding().bottomBar.rlMike.setVisibility(View.VISIBLE);
+                getBinding().roomBottomBinding.rlMike.setVisibility(View.VISIBLE);
                 break;
             case 5:
                 avChatRoom.setUserRole(true);
@@ -3209,10 +3210,10 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 //被管理员禁麦位
                 MessageToast.show(mContext, "该麦位被屏蔽");
                 setMicMute(false);
-                getBinding().bottomBar.rlMike.setVisibility(View.VISIBLE);
+                getBinding().roomBottomBinding.rlMike.setVisibility(View.VISIBLE);
                 break;
             case 6:
-                getBinding().bottomBar.rlMike.setVisibility(View.VISIBLE);
+                getBinding().roomBottomBinding.rlMike.setVisibility(View.VISIBLE);
                 setMicMute(false);
                 avChatRoom.setUserRole(true);
                 curLinkWheatInfo = linkWheatInfo;
@@ -3222,10 +3223,10 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 livePresenter.setPosition(-1);
                 setMicMute(false);
                 avChatRoom.setUserRole(true);
-                getBinding().bottomBar.rlMike.setVisibility(View.GONE);
+                getBinding().roomBottomBinding.rlMike.setVisibility(View.GONE);
                 //主持位下麦重新改变状态
                 if (linkWheatInfo.getIndex() == silenceWheatLocation) {
-                    getBinding().chatRoomHeadView.setHostInfo(new LinkWheatInfo());
+                    getBinding().liveHeadView.setHostInfo(new LinkWheatInfo());
                 }
                 break;
             case 2:
@@ -3239,7 +3240,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 // seat.
                 livePresenter.setPosition(curLinkWheatInfo.getIndex());
                 setMicMute(true);
-                getBinding().bottomBar.rlMike.setVisibility(View.VISIBLE);
+                getBinding().roomBottomBinding.rlMike.setVisibility(View.VISIBLE);
                 break;
             default:
                 break;
@@ -3260,11 +3261,11 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
         // state from that flag, so the flag and the SDK call must always change together.
         if (mute) {
             isRemoveSilence = false;
-            getBinding().bottomBar.ivMike.setImageResource(R.drawable.ic_mike_open);
+            getBinding().roomBottomBinding.ivMike.setImageResource(R.drawable.ic_mike_open);
             AVChatManager.getInstance().setMicrophoneMute(isRemoveSilence);
         } else {
             isRemoveSilence = true;
-            getBinding().bottomBar.ivMike.setImageResource(R.drawable.ic_mike_close);
+            getBinding().roomBottomBinding.ivMike.setImageResource(R.drawable.ic_mike_close);
             AVChatManager.getInstance().setMicrophoneMute(isRemoveSilence);
         }
     }
@@ -3276,8 +3277,8 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
     public void onBackPressed() {
         // Back never finishes the page. It closes the gift panel first, and otherwise minimises
         // the room into the small window.
-        if (getBinding().giftView.isShowing()) {
-            getBinding().giftView.hide();
+        if (getBinding().giftKeyboardView.isKeyboardVisible()) {
+            getBinding().giftKeyboardView.toggleKeyboard();
         } else {
             showFloatWindow();
         }
@@ -3291,7 +3292,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
             avChatRoom.stopLinkWheat(curLinkWheatInfo, message);
             avChatRoom.setUserRole(true);
             setMicMute(false);
-            getBinding().bottomBar.rlMike.setVisibility(View.GONE);
+            getBinding().roomBottomBinding.rlMike.setVisibility(View.GONE);
             curLinkWheatInfo = null;
         }
         livePresenter.exitChatRoom(roomInfo.currentSessionid, newLivePresenterMessage());
@@ -3316,13 +3317,13 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
             curLinkWheatInfo = null;
             setMicMute(false);
             avChatRoom.setUserRole(true);
-            getBinding().bottomBar.rlMike.setVisibility(View.GONE);
+            getBinding().roomBottomBinding.rlMike.setVisibility(View.GONE);
             // Local audio is muted through avChatRoom only while the SDK still reports the
             // microphone as open.
             if (!AVChatManager.getInstance().isMicrophoneMute()){
                 MVPMessage message = newAvChatMessage();
                 message.obj = true;
-                avChatRoom.muteLocalAudio(message);
+                avChatRoom.setMicrophoneMute(message);
             }
 
         }
@@ -3347,7 +3348,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
             return;
         }
         //发送音乐文本
-        getBinding().chatRoomHeadView.setShareSongText(musicList.get(musicPosition).getMusicName());
+        getBinding().liveHeadView.setShareSongText(musicList.get(musicPosition).getMusicName());
         livePresenter.sendTextMessage(9, musicList.get(musicPosition).getMusicName(), roomInfo.platformRoomId, userChatMember);
     }
 
@@ -3366,12 +3367,12 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 message.arg1 = 2;
                 message.arg2 = 500;
                 message.obj = MemberQueryType.NORMAL;
-                avChatRoom.fetchMembers(message);
+                avChatRoom.fetchRoomMembers(message);
             } else {
                 message.obj = MemberQueryType.NORMAL;
                 message.arg1 = 2;
                 message.arg2 = 500;
-                avChatRoom.fetchMembers(message);
+                avChatRoom.fetchRoomMembers(message);
             }
         } else if (requestCode == requestCodeMusic && resultCode == 200) {
             livePresenter.setLiveEventsEnabled(true);
@@ -3385,11 +3386,11 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
             // While playing, the current track name is broadcast. Otherwise the default label is
             // sent.
             if (eventMusicBean.isPlayStatus()) {
-                getBinding().chatRoomHeadView.setShareSongText(musicList.get(musicPosition).getMusicName());
+                getBinding().liveHeadView.setShareSongText(musicList.get(musicPosition).getMusicName());
                 selectPath = musicList.get(musicPosition).getMusicFilePath();
                 livePresenter.sendTextMessage(9, musicList.get(musicPosition).getMusicName(), roomInfo.platformRoomId, userChatMember);
             } else {
-                getBinding().chatRoomHeadView.setShareSongText("分享歌曲");
+                getBinding().liveHeadView.setShareSongText("分享歌曲");
                 livePresenter.sendTextMessage(9, "分享歌曲", roomInfo.platformRoomId, userChatMember);
             }
         } else if (requestCode == 2332) {
@@ -3402,7 +3403,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
         // The first shake comes after 3 s, then one every 5 s, until disposed or the activity is
         // destroyed.
         mDisposable = Observable.interval(3000L, 5000L, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.Yf())
+                .subscribeOn(Schedulers.io())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
@@ -3421,7 +3422,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
         ArrayList<ChatRoomMember> members = new ArrayList<>();
         // The active host is removed from the map, so the count shows audience only. Example: five
         // members in the map, one of them seated as host, gives a count of four.
-        final LinkWheatInfo info = getBinding().chatRoomHeadView.getHostLinkWheatInfo();
+        final LinkWheatInfo info = getBinding().liveHeadView.getHostLinkWheatInfo();
         if (LinkWheatInfo.isActive(info) && info.getChatRoomMember() != null) {
             roomUserMap.remove(info.getChatRoomMember().getAccount());
         }
@@ -3430,7 +3431,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
         }
         getBinding().liveHeaderView.setMembers(members);
         getBinding().liveHeaderView.setOnlineSize(members.size());
-        getBinding().chatRoomHeadView.setTvOnlineNum(members.size());
+        getBinding().liveHeadView.setTvOnlineNum(members.size());
     }
 
     //订阅连续赠送消息

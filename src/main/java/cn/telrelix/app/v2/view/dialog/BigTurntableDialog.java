@@ -406,10 +406,10 @@ public class BigTurntableDialog extends BaseDialogFragment<DialogBigTurntableBin
         PushInfo pushInfo = event.pushInfo;
         getBinding().tvPlayContent
                 .setText(String.format(getResources().getString(R.string.play_game_content), gameMessageInfo.priceCatalogs.get(0).coinPrice, 1));
-        // The last prize whose id is "1" becomes the target. If none matches, the previous
-        // selectedIndex is kept.
+        // The prize slot the server says was won (the first result's itemid) becomes the target.
+        // If none matches, the previous selectedIndex is kept.
         for (int i = 0; i < prizeList.size(); i++) {
-            if (TextUtils.equals(prizeList.get(i).id, "1")) {
+            if (TextUtils.equals(prizeList.get(i).id, pushInfo.result.get(0).itemid)) {
                 selectedIndex = i;
             }
         }

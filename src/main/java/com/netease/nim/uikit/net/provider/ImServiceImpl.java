@@ -137,7 +137,7 @@ public class ImServiceImpl implements ImService {
     }
 
     /** Asks userId to become a friend (used by SendAuthAgent). */
-    Observable<String> applyFriend(String userId) {
+    public Observable<String> applyFriend(String userId) {
         return call(api.applyFriend(userId));
     }
 }

@@ -222,7 +222,7 @@ public class LivePresenter extends BasePresenter implements ILiveMessage , Obser
      * Acts on the shared singleton, so it affects every observer, not only this presenter.
      */
     public void setLiveEventsEnabled(boolean enabled) {
-        LiveMessageEvent.getInstance().setLiveEventsEnabled(enabled);
+        LiveMessageEvent.getInstance().observeAVChatState2(enabled);
     }
 
     /**
@@ -237,7 +237,7 @@ public class LivePresenter extends BasePresenter implements ILiveMessage , Obser
             MVPMessage MVPMessage = com.melnonex.mvp.MVPMessage.obtain(mIView, LivePresenter.class);
             MVPMessage.obj = obj;
             MVPMessage.what = what;
-            MVPMessage.dispatch();
+            MVPMessage.sendToTarget();
         }
     }
 
@@ -396,14 +396,14 @@ public class LivePresenter extends BasePresenter implements ILiveMessage , Obser
                         // The caller's message is reused; it decides which view receives the
                         // close.
                         MVPMessage.what = MSG_CLOSE_ROOM;
-                        MVPMessage.dispatch();
+                        MVPMessage.sendToTarget();
                     }
 
                     @Override
                     public void onError(Throwable error) {
                         super.onError(error);
                         MVPMessage.what = MSG_CLOSE_ROOM;
-                        MVPMessage.dispatch();
+                        MVPMessage.sendToTarget();
                     }
                 });
     }
@@ -447,14 +447,14 @@ public class LivePresenter extends BasePresenter implements ILiveMessage , Obser
                     @Override
                     public void onNext(String s) {
                         message.what = MSG_CLOSE_ROOM;
-                        message.dispatch();
+                        message.sendToTarget();
                     }
 
                     @Override
                     public void onError(Throwable error) {
                         super.onError(error);
                         message.what = MSG_CLOSE_ROOM;
-                        message.dispatch();
+                        message.sendToTarget();
                     }
                 });
     }
@@ -485,9 +485,9 @@ public class LivePresenter extends BasePresenter implements ILiveMessage , Obser
             // First tick after 1 s, then every 10 s. The timer ends on ActivityEvent.DESTROY or in
             // onDestroy.
             mSubscribe = Observable.interval(1000, 10000, TimeUnit.MILLISECONDS)
-                    .o(Schedulers.Yf())
+                    .subscribeOn(Schedulers.io())
                     .compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
-                    .m(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
@@ -1064,9 +1064,9 @@ public class LivePresenter extends BasePresenter implements ILiveMessage , Obser
             return;
         }
         rankDisposable = Observable.interval(1000, 10000, TimeUnit.MILLISECONDS)
-                .o(Schedulers.Yf())
+                .subscribeOn(Schedulers.io())
                 .compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
-                .m(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
@@ -1595,7 +1595,7 @@ public class LivePresenter extends BasePresenter implements ILiveMessage , Obser
         if (sendPresenter == null) {
             message.what = 100;
             message.str = "需要初始化数据mLink";
-            message.dispatch();
+            message.sendToTarget();
             return true;
         }
         return false;
