@@ -82,7 +82,10 @@ public class MyApplication extends BaseApplication {
         BusFactory.getBus().register(this);
     }
 
-    /** Starts the risk engine's device checks; runs once the user has agreed to the privacy terms. */
+    /**
+     * Readies the risk engine once the user has agreed to the privacy terms. The engine's stand-in
+     * (com.sdk.engine) needs no set-up: it makes its tokens on request (RiskControlEngine.getToken).
+     */
     public void initRiskControl() {
     }
 

@@ -86,6 +86,9 @@ public abstract class ActAudioChatRoomBinding extends ViewDataBinding {
   @NonNull
   public final RoomWheatPlaceBinding roomWheatPlaceBinding;
 
+  @NonNull
+  public final View keyboardSpace;
+
   /**
    * Parameter order must match the argument order in the subclass's super call.
    * ivRedPack/ivUserNewBag and view/viewChatBg are pairs of the same type, so swapping either pair
@@ -97,7 +100,8 @@ public abstract class ActAudioChatRoomBinding extends ViewDataBinding {
       GiftKeyBoardViewCopy giftKeyboardView, ImageView ivRedPack, ImageView ivUserNewBag,
       LiveHeaderView liveHeaderView, RecyclerView recyclerViewChat, RelativeLayout rlEnterRoom,
       RoomBottomBinding roomBottomBinding, SVGAImageView svgaImageView, View view, View viewChatBg,
-      ChatRoomHeadView liveHeadView, RoomWheatPlaceBinding roomWheatPlaceBinding) {
+      ChatRoomHeadView liveHeadView, RoomWheatPlaceBinding roomWheatPlaceBinding,
+      View keyboardSpace) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerEgg = bannerEgg;
     this.barrageView = barrageView;
@@ -116,6 +120,7 @@ public abstract class ActAudioChatRoomBinding extends ViewDataBinding {
     this.viewChatBg = viewChatBg;
     this.liveHeadView = liveHeadView;
     this.roomWheatPlaceBinding = roomWheatPlaceBinding;
+    this.keyboardSpace = keyboardSpace;
   }
 
   /**

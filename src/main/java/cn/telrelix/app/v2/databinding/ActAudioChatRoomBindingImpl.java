@@ -20,8 +20,8 @@ public class ActAudioChatRoomBindingImpl extends ActAudioChatRoomBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 17 slots = 1 root + 3 includes (slots 1 to 3) + 13 id views (slots 4 to 16).
-        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        // 18 slots = 1 root + 3 includes (slots 1 to 3) + 14 id views (slots 4 to 17).
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
         // In root slot 0, room_bg goes to slot 1, room_wheat_place to slot 2 and room_bottom to
         // slot 3.
         sIncludes.setIncludes(0, 
@@ -45,10 +45,11 @@ public class ActAudioChatRoomBindingImpl extends ActAudioChatRoomBinding {
         sViewsWithIds.put(R.id.iv_user_new_bag, 14);
         sViewsWithIds.put(R.id.svgaImageView, 15);
         sViewsWithIds.put(R.id.gift_keyboard_view, 16);
+        sViewsWithIds.put(R.id.keyboard_space, 17);
     }
 
     public ActAudioChatRoomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ActAudioChatRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observed fields, one per include. Their local ids (0 wheat place, 1 bg, 2 bottom)
@@ -71,6 +72,7 @@ public class ActAudioChatRoomBindingImpl extends ActAudioChatRoomBinding {
             , (android.view.View) bindings[10]
             , (cn.telrelix.app.v2.module.live.ChatRoomHeadView) bindings[5]
             , (cn.telrelix.app.v2.databinding.RoomWheatPlaceBinding) bindings[2]
+            , (android.view.View) bindings[17]
             );
         setContainedBinding(this.roomBgBinding);
         // rootLayout comes from slot 0 through the super call, so its tag is cleared here rather

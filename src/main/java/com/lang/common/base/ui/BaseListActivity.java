@@ -7,14 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import cn.telrelix.app.v2.R;
 
 /**
  * A screen showing a paged list: the layout's {@code recyclerView} gets
@@ -23,7 +18,8 @@ import cn.telrelix.app.v2.R;
  * {@link #loadData(boolean)} asks {@link #requestData(boolean)} for page {@link #mPage} (0 is the
  * first); the subclass hands the rows to {@link #onDataSuccess(List)}.
  */
-public abstract class BaseListActivity<T, B extends ViewDataBinding> extends BaseActivity<B> {
+public abstract class BaseListActivity<T, B extends ViewDataBinding> extends BaseActivity<B>
+        implements ListSupport.Loader {
     protected List<T> mList = new ArrayList<>();
     protected int mPage;
     protected SmartRefreshLayout mSmartRefreshLayout;
@@ -39,28 +35,13 @@ public abstract class BaseListActivity<T, B extends ViewDataBinding> extends Bas
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        mRecyclerView = findViewById(R.id.recyclerView);
-        mRecyclerView.setLayoutManager(getLayoutManager());
         mAdapter = getBaseQuickAdapter();
-        mRecyclerView.setAdapter(mAdapter);
-        mSmartRefreshLayout = findViewById(R.id.smartRefreshLayout);
-        if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
-                @Override
-                public void onRefresh(RefreshLayout refreshLayout) {
-                    loadData(false);
-                }
-            });
-            mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-                @Override
-                public void onLoadMore(RefreshLayout refreshLayout) {
-                    loadData(true);
-                }
-            });
-        }
+        mRecyclerView = ListSupport.bindList(getBinding().getRoot(), getLayoutManager(), mAdapter);
+        mSmartRefreshLayout = ListSupport.bindRefresh(getBinding().getRoot(), this);
     }
 
     /** Loads the first page ({@code isLoadMore} false) or the next one. */
+    @Override
     public void loadData(boolean isLoadMore) {
         if (!isLoadMore) {
             mPage = 0;
@@ -70,18 +51,7 @@ public abstract class BaseListActivity<T, B extends ViewDataBinding> extends Bas
 
     /** Shows a page of rows: the first page replaces the list, later pages are added to it. */
     public void onDataSuccess(List<T> list) {
-        if (mPage == 0) {
-            mList.clear();
-        }
-        if (list != null) {
-            mList.addAll(list);
-        }
-        mAdapter.notifyDataSetChanged();
-        if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.finishRefresh();
-            mSmartRefreshLayout.finishLoadMore();
-        }
-        if (list != null && !list.isEmpty()) {
+        if (ListSupport.showPage(mList, list, mPage == 0, mAdapter, mSmartRefreshLayout)) {
             mPage++;
         }
     }

@@ -1,21 +1,15 @@
 package com.lang.common.base.ui;
 
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import cn.telrelix.app.v2.R;
 
 /**
  * A dialog showing a paged list: the layout's {@code recyclerView} gets
@@ -25,7 +19,8 @@ import cn.telrelix.app.v2.R;
  * first); the subclass hands the rows to {@link #onDataSuccess(List)}. Setting
  * {@link #isClearList} makes the next rows replace the list whatever the page.
  */
-public abstract class BaseListDialogFragment<T, B extends ViewDataBinding> extends BaseDialogFragment<B> {
+public abstract class BaseListDialogFragment<T, B extends ViewDataBinding> extends BaseDialogFragment<B>
+        implements ListSupport.Loader {
     protected List<T> mList = new ArrayList<>();
     protected int mPage;
     protected boolean isClearList;
@@ -42,29 +37,13 @@ public abstract class BaseListDialogFragment<T, B extends ViewDataBinding> exten
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        View root = getBinding().getRoot();
-        mRecyclerView = root.findViewById(R.id.recyclerView);
-        mRecyclerView.setLayoutManager(getLayoutManager());
         mAdapter = getBaseQuickAdapter();
-        mRecyclerView.setAdapter(mAdapter);
-        mSmartRefreshLayout = root.findViewById(R.id.smartRefreshLayout);
-        if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
-                @Override
-                public void onRefresh(RefreshLayout refreshLayout) {
-                    loadData(false);
-                }
-            });
-            mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-                @Override
-                public void onLoadMore(RefreshLayout refreshLayout) {
-                    loadData(true);
-                }
-            });
-        }
+        mRecyclerView = ListSupport.bindList(getBinding().getRoot(), getLayoutManager(), mAdapter);
+        mSmartRefreshLayout = ListSupport.bindRefresh(getBinding().getRoot(), this);
     }
 
     /** Loads the first page ({@code isLoadMore} false) or the next one. */
+    @Override
     public void loadData(boolean isLoadMore) {
         if (!isLoadMore) {
             mPage = 0;
@@ -74,19 +53,9 @@ public abstract class BaseListDialogFragment<T, B extends ViewDataBinding> exten
 
     /** Shows a page of rows: the first page (or any, with isClearList) replaces the list. */
     public void onDataSuccess(List<T> list) {
-        if (mPage == 0 || isClearList) {
-            mList.clear();
-        }
+        boolean replace = mPage == 0 || isClearList;
         isClearList = false;
-        if (list != null) {
-            mList.addAll(list);
-        }
-        mAdapter.notifyDataSetChanged();
-        if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.finishRefresh();
-            mSmartRefreshLayout.finishLoadMore();
-        }
-        if (list != null && !list.isEmpty()) {
+        if (ListSupport.showPage(mList, list, replace, mAdapter, mSmartRefreshLayout)) {
             mPage++;
         }
     }

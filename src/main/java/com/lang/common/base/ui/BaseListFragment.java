@@ -8,24 +8,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import cn.telrelix.app.v2.R;
-
 /**
  * A fragment showing a paged list: the layout's {@code recyclerView} gets
- * {@link #getLayoutManager()} and {@link #getBaseQuickAdapter()} (which wraps {@link #mList}),
- * and its {@code smartRefreshLayout}, if any, pulls to refresh and loads more.
+ * {@link #getLayoutManager()} and {@link #getBaseQuickAdapter()} (which wraps {@link #mList}) in
+ * initData, and its {@code smartRefreshLayout}, if any, pulls to refresh and loads more.
  * {@link #loadData(boolean)} asks {@link #requestData(boolean)} for page {@link #mPage} (0 is the
  * first); the subclass hands the rows to {@link #onDataSuccess(List)} (null when the request
  * failed).
  */
-public abstract class BaseListFragment<T, B extends ViewDataBinding> extends BaseFragment<B> {
+public abstract class BaseListFragment<T, B extends ViewDataBinding> extends BaseFragment<B>
+        implements ListSupport.Loader {
     protected List<T> mList = new ArrayList<>();
     protected int mPage;
     protected SmartRefreshLayout mSmartRefreshLayout;
@@ -58,10 +54,9 @@ public abstract class BaseListFragment<T, B extends ViewDataBinding> extends Bas
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        View root = getBinding().getRoot();
-        mRecyclerView = root.findViewById(R.id.recyclerView);
-        mRecyclerView.setLayoutManager(getLayoutManager());
         mAdapter = getBaseQuickAdapter();
+        mRecyclerView = ListSupport.bindList(getBinding().getRoot(), getLayoutManager(), mAdapter);
+        mSmartRefreshLayout = ListSupport.bindRefresh(getBinding().getRoot(), this);
         View header = getHeaderView();
         if (header != null) {
             mAdapter.addHeaderView(header);
@@ -70,29 +65,10 @@ public abstract class BaseListFragment<T, B extends ViewDataBinding> extends Bas
         if (empty != null) {
             mAdapter.setEmptyView(empty);
         }
-        mRecyclerView.setAdapter(mAdapter);
-        mSmartRefreshLayout = root.findViewById(R.id.smartRefreshLayout);
-    }
-
-    @Override
-    public void setListener() {
-        if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
-                @Override
-                public void onRefresh(RefreshLayout refreshLayout) {
-                    loadData(false);
-                }
-            });
-            mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-                @Override
-                public void onLoadMore(RefreshLayout refreshLayout) {
-                    loadData(true);
-                }
-            });
-        }
     }
 
     /** Loads the first page ({@code isLoadMore} false) or the next one. */
+    @Override
     public void loadData(boolean isLoadMore) {
         if (!isLoadMore) {
             mPage = 0;
@@ -102,18 +78,7 @@ public abstract class BaseListFragment<T, B extends ViewDataBinding> extends Bas
 
     /** Shows a page of rows: the first page replaces the list, later pages are added to it. */
     public void onDataSuccess(List<T> list) {
-        if (mPage == 0) {
-            mList.clear();
-        }
-        if (list != null) {
-            mList.addAll(list);
-        }
-        mAdapter.notifyDataSetChanged();
-        if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.finishRefresh();
-            mSmartRefreshLayout.finishLoadMore();
-        }
-        if (list != null && !list.isEmpty()) {
+        if (ListSupport.showPage(mList, list, mPage == 0, mAdapter, mSmartRefreshLayout)) {
             mPage++;
         }
     }

@@ -129,6 +129,8 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.rock.uicontroll.SystemUiControll;
 import com.rock.uicontroll.listener.KeyboardListener;
 import com.trello.rxlifecycle3.android.ActivityEvent;
+import com.youth.banner.config.IndicatorConfig;
+import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
 import io.reactivex.Observable;
@@ -747,7 +749,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
 
         getBinding().rewardLayout.setGiftAdapter(new RewardLayout.GiftAdapter<GiftInfo>() {
             @Override
-            public View createGiftView(View convertView, GiftInfo giftInfo) {
+            public View onInit(View convertView, GiftInfo giftInfo) {
                 ImageView ivGiftImg = (ImageView) convertView.findViewById(R.id.iv_gift_img);
                 TextView tvGiftAmount = (TextView) convertView.findViewById(R.id.tv_gift_amount);
                 TextView tvUserName = (TextView) convertView.findViewById(R.id.tv_user_name);
@@ -764,7 +766,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
             }
 
             @Override
-            public View mergeGiftView(View convertView, GiftInfo oldGift, GiftInfo newGift) {
+            public View onUpdate(View convertView, GiftInfo oldGift, GiftInfo newGift) {
                 ImageView ivGiftImg = (ImageView) convertView.findViewById(R.id.iv_gift_img);
                 TextView tvGiftAmount = (TextView) convertView.findViewById(R.id.tv_gift_amount);
                 // The running total is oldGift's stored count plus oldGift's own send size, and it
@@ -780,7 +782,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
             }
 
             @Override
-            public GiftInfo copyGift(GiftInfo gift) {
+            public GiftInfo cloneGift(GiftInfo gift) {
                 // Returns null when the clone is refused.
                 GiftInfo copy = null;
                 try {
@@ -798,7 +800,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
             }
 
             @Override
-            public void onGiftAdded(GiftInfo gift) {
+            public void onComboEnd(GiftInfo gift) {
 
             }
 
@@ -812,13 +814,13 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
             }
 
             @Override
-            public void playEnterAnimation(View view) {
+            public void playInAnim(View view) {
                 // The amount stays hidden while the icon animates in, and bounces in when that
                 // animation ends.
                 TextView tvAmount = (TextView) view.findViewById(R.id.tv_gift_amount);
                 ImageView ivImgIcon = (ImageView) view.findViewById(R.id.iv_gift_img);
-                Animation trans = AnimUtils.createGiftAnimation(MyApplication.appContext);
-                Animation trans2 = AnimUtils.createGiftAnimation(MyApplication.appContext);
+                Animation trans = AnimUtils.getInAnimation(MyApplication.appContext);
+                Animation trans2 = AnimUtils.getInAnimation(MyApplication.appContext);
                 NumAnim animHelper = new NumAnim();
                 trans2.setStartTime(500);
                 trans2.setAnimationListener(new Animation.AnimationListener() {
@@ -843,8 +845,8 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
             }
 
             @Override
-            public AnimationSet createAnimationSet() {
-                return AnimUtils.createGiftAnimationSet(MyApplication.appContext);
+            public AnimationSet getOutAnim() {
+                return AnimUtils.getOutAnimation(MyApplication.appContext);
             }
         });
     }
@@ -1603,9 +1605,9 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
         });
 
         BannerImageLoader mImageLoader = new BannerImageLoader();
-        getBinding().bannerEgg.setImageLoader(mImageLoader);
-        getBinding().bannerEgg.setBannerStyle(1);
-        getBinding().bannerEgg.setIndicatorGravity(6);
+        getBinding().bannerEgg.setAdapter(mImageLoader);
+        getBinding().bannerEgg.setIndicator(new CircleIndicator(this));
+        getBinding().bannerEgg.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
         List<Integer> bannerImages = new ArrayList<>();
         AllowGameInfo allowGame = roomInfo.allowGame;
         if (allowGame.goldenegg) {
@@ -1620,12 +1622,12 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
             getBinding().bannerEgg.setVisibility(View.VISIBLE);
             bannerImages.add(R.drawable.icon_chat_game_bao_box);
         }
-        getBinding().bannerEgg.setImages(bannerImages);
+        getBinding().bannerEgg.setDatas(bannerImages);
         mImageLoader.setType(1);
-        getBinding().bannerEgg.isAutoPlay(true);
+        getBinding().bannerEgg.isAutoLoop(true);
         getBinding().bannerEgg.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void OnBannerClick(int position) {
+            public void OnBannerClick(Object data, int position) {
                 LinkWheatInfo linkWheatInfo = getBinding().liveHeadView.getHostLinkWheatInfo();
                 ChatRoomMember member = null;
                 // As with the gift button, the host is preselected only when the host seat is

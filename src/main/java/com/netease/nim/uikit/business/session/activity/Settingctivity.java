@@ -12,6 +12,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.telrelix.app.v2.R;
+import cn.telrelix.app.v2.view.GroupingDialog;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,8 +26,6 @@ import com.lang.common.utils.UiUtil;
 import com.lang.common.utils.image.ImageDisplayHelper;
 import com.lang.common.view.ApplyLinkDialog;
 import com.lang.common.view.widget.DrawableVerticalButton;
-import com.netease.nim.uikit.R;
-import com.netease.nim.uikit.business.session.GroupingDialog;
 import com.netease.nim.uikit.common.ToastHelper;
 import com.netease.nim.uikit.model.GroupingListModel;
 import com.netease.nim.uikit.model.SettingInfo;
@@ -83,7 +84,7 @@ public class Settingctivity extends BaseListActivity {
         bundle.putString("type", "2");
         bundle.putString("name", hit);
         mApplyLinkDialog.setArguments(bundle);
-        mApplyLinkDialog.setClickLister(new GroupingDialog.ClickLister() {
+        mApplyLinkDialog.setClickListener(new GroupingDialog.ClickLister() {
             @Override
             public void onCecal() {
                 mApplyLinkDialog.dismissAllowingStateLoss();
@@ -107,8 +108,8 @@ public class Settingctivity extends BaseListActivity {
         // bindUntilEvent(DESTROY) ties the request to this activity, so the callback does not run
         // against views of a destroyed activity.
         imService.friendStting(userId, requestBean)
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .g(new HttpSubscriber<String>() {
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new HttpSubscriber<String>() {
                     @Override
                     public void onNext(String s) {
                         // The row, mAlias and the result for the caller are updated only after the
@@ -132,8 +133,8 @@ public class Settingctivity extends BaseListActivity {
             // default entry at 0. On success, friendSettingInfo (the row tapped in friendAdapter)
             // takes the chosen label.
             imService.moveGrouping(groupingList.get(position).id, userId)
-                    .a(bindUntilEvent(ActivityEvent.DESTROY))
-                    .g(new HttpSubscriber<String>() {
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                    .subscribe(new HttpSubscriber<String>() {
                         @Override
                         public void onNext(String sx) {
                             ToastHelper.showToast(mContext, sx);
@@ -148,8 +149,8 @@ public class Settingctivity extends BaseListActivity {
 
     public void getGroupList() {
         imService.getGroupingList()
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .g(new HttpSubscriber<List<GroupingListModel>>() {
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new HttpSubscriber<List<GroupingListModel>>() {
                     @Override
                     public void onNext(List<GroupingListModel> sx) {
                         // This matches the showLoadingView done by the row click before
@@ -314,7 +315,7 @@ public class Settingctivity extends BaseListActivity {
                         }
                         StickEvent event = new StickEvent();
                         event.userId = userId;
-                        BusFactory.xq().post(event);
+                        BusFactory.getBus().post(event);
                         adapter.notifyDataSetChanged();
                         break;
                     case 4:
@@ -329,8 +330,8 @@ public class Settingctivity extends BaseListActivity {
                     case 7:
                         ApplyLinkDialog applyLinkDialog = new ApplyLinkDialog();
                         applyLinkDialog.showNow(getSupportFragmentManager(), "applyLinkDialog");
-                        applyLinkDialog.bD("确定删除所有消息吗");
-                        applyLinkDialog.a(new ApplyLinkDialog.ClickLister() {
+                        applyLinkDialog.setContent("确定删除所有消息吗");
+                        applyLinkDialog.setClickListener(new ApplyLinkDialog.ClickLister() {
                             @Override
                             public void onCecal() {
                                 applyLinkDialog.dismissAllowingStateLoss();
@@ -427,8 +428,8 @@ public class Settingctivity extends BaseListActivity {
                             reMap.put("value", true);
                         }
                         imService.postRelationSetting(userId, reMap)
-                                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                                .g(new HttpSubscriber<String>() {
+                                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                                .subscribe(new HttpSubscriber<String>() {
                                     @Override
                                     public void onNext(String aBoolean) {
                                         hideLoadingView();
@@ -556,8 +557,8 @@ public class Settingctivity extends BaseListActivity {
         HashMap<String, Object> reMap = new HashMap<>();
         reMap.put("type", "onlinePush");
         imService.getRelationSetting(userId, reMap)
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .g(new HttpSubscriber<Boolean>() {
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new HttpSubscriber<Boolean>() {
                     @Override
                     public void onNext(Boolean aBoolean) {
                         hideLoadingView();
