@@ -9,6 +9,11 @@ rm -rf "$T/aar-x" "$T/generated-sources/r"
 mkdir -p "$T/aar-x" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 res=()
 pkgs=(androidx.databinding.library)
+# arouter-api is built against the support library: jetify it, as Gradle's jetifier does
+for aar in "$T"/aars/arouter-api-*.aar; do
+  [ -e "$aar" ] || continue
+  java -cp "$T/jetifier/*" build/Jetify.java "$aar" "$T/jetified.aar" && mv "$T/jetified.aar" "$aar"
+done
 for aar in "$T"/aars/*.aar; do
   [ -e "$aar" ] || continue
   d="$T/aar-x/$(basename "$aar" .aar)"
