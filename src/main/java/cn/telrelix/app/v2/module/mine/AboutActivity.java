@@ -16,6 +16,8 @@ import cn.telrelix.app.v2.util.AppSettingUtil;
 import cn.telrelix.app.v2.util.CommonUtil;
 import cn.telrelix.app.v2.view.dialog.UpDataLoadDialog;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lang.common.base.ui.BaseActivity;
 import com.lang.common.retrofit.HttpSubscriber;
@@ -24,11 +26,12 @@ import com.trello.rxlifecycle3.android.ActivityEvent;
 /**
  * 关于界面
  */
+@Route(path = "/activity/AboutActivity")
 public class AboutActivity extends BaseActivity<ActivityAboutBinding> implements View.OnClickListener {
 
     private AppSettingBean appSettingBean;
 
-    LangService mLangService;
+    LangService mLangService = ARouter.getInstance().navigation(LangService.class);
 
     @Override
     public int getLayoutId() {
@@ -43,9 +46,9 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> implements
     @Override
     protected void setImmersionBar() {
         ImmersionBar.with(this)
-                .gm(R.color.white)
-                .bc(true)
-                .aV(isDark())
+                .statusBarColor(R.color.white)
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(isDark())
                 .init();
 
     }
@@ -195,8 +198,8 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> implements
                 // path and onError do so.
                 showLoadingView();
                 mLangService.version()
-                        .a(bindUntilEvent(ActivityEvent.DESTROY))
-                        .g(new HttpSubscriber<UpdateVersionInfo>() {
+                        .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                        .subscribe(new HttpSubscriber<UpdateVersionInfo>() {
                             @Override
                             public void onNext(UpdateVersionInfo info) {
                                 showVersionInfo(info);

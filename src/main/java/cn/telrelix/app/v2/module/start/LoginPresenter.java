@@ -43,7 +43,7 @@ import java.util.HashMap;
 public class LoginPresenter extends BasePresenter {
 
     private IView mIView;
-    LangService mLangService;
+    LangService mLangService = ARouter.getInstance().navigation(LangService.class);
 
     public LoginPresenter(LifecycleProvider mlifecycleProvider, IView mIView) {
         super(mlifecycleProvider);
@@ -59,7 +59,7 @@ public class LoginPresenter extends BasePresenter {
             MVPMessage msg = MVPMessage.obtain(mIView, LoginPresenter.class);
             msg.obj = obj;
             msg.what = what;
-            msg.send();
+            msg.sendToTarget();
         }
     }
 
@@ -77,8 +77,8 @@ public class LoginPresenter extends BasePresenter {
         // bindUntilEvent(ActivityEvent.DESTROY) ties the request to the activity's destroy event,
         // so its callbacks stop once that event fires.
         mLangService.weChatLogin(wxLoginVM)
-                .a(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
-                .g(new HttpSubscriber() {
+                .compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new HttpSubscriber() {
                     @Override
                     public void onNext(Object o) {
                         LoginSussInfo info = (LoginSussInfo) o;
@@ -117,8 +117,8 @@ public class LoginPresenter extends BasePresenter {
         }
 
         mLangService.getCheckWX(accessToken, openId)
-                .a(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
-                .g(new HttpSubscriber() {
+                .compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new HttpSubscriber() {
                     @Override
                     public void onNext(Object o) {
                         QuickPhoneNumModel model = (QuickPhoneNumModel) o;
@@ -145,8 +145,8 @@ public class LoginPresenter extends BasePresenter {
         }
 
         mLangService.login(account, password, memberLogin, nickName)
-                .a(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
-                .g(new HttpSubscriber() {
+                .compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new HttpSubscriber() {
                     @Override
                     public void onNext(Object o) {
                         // Unlike the WeChat login, there is no token check here. Any response is
@@ -175,8 +175,8 @@ public class LoginPresenter extends BasePresenter {
         }
 
         mLangService.postDirectGetPhone(token)
-                .a(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
-                .g(new HttpSubscriber() {
+                .compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new HttpSubscriber() {
                     @Override
                     public void onNext(Object o) {
                         QuickPhoneNumModel model = (QuickPhoneNumModel) o;
@@ -205,8 +205,8 @@ public class LoginPresenter extends BasePresenter {
         }
 
         mLangService.postVerifycodeLogin(phoneNum, verifyCode)
-                .a(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
-                .g(new HttpSubscriber() {
+                .compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new HttpSubscriber() {
                     @Override
                     public void onNext(Object o) {
                         LoginSussInfo info = (LoginSussInfo) o;
@@ -236,8 +236,8 @@ public class LoginPresenter extends BasePresenter {
         }
 
         mLangService.postVerifycodeRegister(phoneNum, modifyModel)
-                .a(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
-                .g(new HttpSubscriber() {
+                .compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new HttpSubscriber() {
                     @Override
                     public void onNext(Object o) {
                         LoginSussInfo info = (LoginSussInfo) o;
@@ -265,8 +265,8 @@ public class LoginPresenter extends BasePresenter {
         }
 
         mLangService.getFindByPhoneNum(phoneNum, verifyCode)
-                .a(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
-                .g(new HttpSubscriber() {
+                .compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new HttpSubscriber() {
                     @Override
                     public void onNext(Object o) {
                         QuickPhoneNumModel model = (QuickPhoneNumModel) o;
@@ -299,8 +299,8 @@ public class LoginPresenter extends BasePresenter {
         }
 
         mLangService.manLogin(phoneNume)
-                .a(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
-                .g(new HttpSubscriber() {
+                .compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new HttpSubscriber() {
                     @Override
                     public void onNext(Object o) {
                         LoginSussInfo info = (LoginSussInfo) o;
@@ -325,8 +325,8 @@ public class LoginPresenter extends BasePresenter {
         }
 
         mLangService.getUserInfo()
-                .a(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
-                .g(new HttpSubscriber<UserInfo>() {
+                .compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new HttpSubscriber<UserInfo>() {
 
                     @Override
                     public void onNext(UserInfo info) {
@@ -362,8 +362,8 @@ public class LoginPresenter extends BasePresenter {
         }
 
         mLangService.bindIm(uid)
-                .a(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
-                .g(new HttpSubscriber() {
+                .compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new HttpSubscriber() {
 
                     // The result is ignored. Errors get only HttpSubscriber's default handling and
                     // send nothing to the view.
@@ -383,8 +383,8 @@ public class LoginPresenter extends BasePresenter {
         }
 
         mLangService.getAppSetting()
-                .a(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
-                .g(new HttpSubscriber() {
+                .compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new HttpSubscriber() {
                     @Override
                     public void onNext(Object o) {
                         AppSettingBean bean = (AppSettingBean) o;
@@ -419,8 +419,8 @@ public class LoginPresenter extends BasePresenter {
         }
 
         mLangService.getAppSetting()
-                .a(mProvider.bindUntilEvent(FragmentEvent.DESTROY))
-                .g(new HttpSubscriber() {
+                .compose(mProvider.bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new HttpSubscriber() {
                     @Override
                     public void onNext(Object o) {
                         AppSettingBean bean = (AppSettingBean) o;
@@ -445,8 +445,8 @@ public class LoginPresenter extends BasePresenter {
         }
 
         mLangService.getPhoneNum(token)
-                .a(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
-                .g(new HttpSubscriber<String>() {
+                .compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new HttpSubscriber<String>() {
                     @Override
                     public void onNext(String msg) {
                         // The returned string is discarded, so MSG_6 carries no data.
@@ -468,8 +468,8 @@ public class LoginPresenter extends BasePresenter {
         // Stores the returned user, then routes through handleUserAfterLogin. There is no onError,
         // so a failure sends nothing to the view and no navigation happens.
         mLangService.postUserSetting(map)
-                .a(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
-                .g(new HttpSubscriber<UserInfo>() {
+                .compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new HttpSubscriber<UserInfo>() {
 
                     @Override
                     public void onNext(UserInfo userInfo) {
@@ -486,8 +486,8 @@ public class LoginPresenter extends BasePresenter {
         // Registration variant: it stores the returned user and ends with MSG_15 instead of
         // navigating. A failure sends nothing to the view.
         mLangService.postUserSetting(map)
-                .a(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
-                .g(new HttpSubscriber<UserInfo>() {
+                .compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new HttpSubscriber<UserInfo>() {
 
                     @Override
                     public void onNext(UserInfo info) {
@@ -507,8 +507,8 @@ public class LoginPresenter extends BasePresenter {
         CommonUtil.getInstance().registerEvent(info);
         if (info.sex == 2 && !info.anchor) {
             mLangService.postBeanchor()
-                    .a(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
-                    .g(new HttpSubscriber<UserInfo>() {
+                    .compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                    .subscribe(new HttpSubscriber<UserInfo>() {
                         @Override
                         public void onNext(UserInfo userInfo) {
                             UserUtil.getInstance().setUserInfo(userInfo);
@@ -528,8 +528,8 @@ public class LoginPresenter extends BasePresenter {
         // postBeanchor fails, no message is sent.
         if (info.sex == 2 && !info.anchor) {
             mLangService.postBeanchor()
-                    .a(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
-                    .g(new HttpSubscriber<UserInfo>() {
+                    .compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                    .subscribe(new HttpSubscriber<UserInfo>() {
                         @Override
                         public void onNext(UserInfo userInfo) {
                             UserUtil.getInstance().setUserInfo(userInfo);
@@ -661,8 +661,8 @@ public class LoginPresenter extends BasePresenter {
      */
     public void modifyUserData(ModifyModel modifyModel) {
         mLangService.modifyingData(modifyModel)
-                .a(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
-                .g(new HttpSubscriber<UserInfo>() {
+                .compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new HttpSubscriber<UserInfo>() {
 
                     @Override
                     public void onNext(UserInfo userInfo) {
@@ -684,8 +684,8 @@ public class LoginPresenter extends BasePresenter {
      */
     public void sendCode(String phoneNumber) {
         mLangService.sendCode(phoneNumber)
-                .a(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
-                .g(new HttpSubscriber<String>() {
+                .compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new HttpSubscriber<String>() {
 
                     @Override
                     public void onNext(String msg) {
@@ -701,8 +701,8 @@ public class LoginPresenter extends BasePresenter {
      */
     public void sendVerifyCode(String phoneNumber, String phoneCode) {
         mLangService.sendSMSCode(phoneNumber, phoneCode)
-                .a(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
-                .g(new HttpSubscriber<String>() {
+                .compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new HttpSubscriber<String>() {
 
                     @Override
                     public void onNext(String msg) {
@@ -727,8 +727,8 @@ public class LoginPresenter extends BasePresenter {
      */
     public void loginByPhoneAccount(HashMap<String, Object> map) {
         mLangService.postAccountPhoneLogin(map)
-                .a(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
-                .g(new HttpSubscriber() {
+                .compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new HttpSubscriber() {
 
                     @Override
                     public void onNext(Object o) {
@@ -745,8 +745,8 @@ public class LoginPresenter extends BasePresenter {
      * 绑定手机号码 短信验证码
      */
     public void sendBindCode(String phoneNumber) {
-        mLangService.sendBindSMSCode(phoneNumber).a(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
-                .g(new HttpSubscriber<String>() {
+        mLangService.sendBindSMSCode(phoneNumber).compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new HttpSubscriber<String>() {
 
                     @Override
                     public void onNext(String msg) {
@@ -759,8 +759,8 @@ public class LoginPresenter extends BasePresenter {
      * 绑定手机号码
      */
     public void bindPhoneNumber(String phoneNumber, String sMSCode) {
-        mLangService.bindPhoneNumber(phoneNumber, sMSCode).a(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
-                .g(new HttpSubscriber<String>() {
+        mLangService.bindPhoneNumber(phoneNumber, sMSCode).compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new HttpSubscriber<String>() {
 
                     @Override
                     public void onNext(String msg) {
@@ -775,8 +775,8 @@ public class LoginPresenter extends BasePresenter {
      * 一键绑定手机号码
      */
     public void bindPhoneDirect(String token) {
-        mLangService.postUserDirectBindPhone(token).a(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
-                .g(new HttpSubscriber<String>() {
+        mLangService.postUserDirectBindPhone(token).compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new HttpSubscriber<String>() {
 
                     @Override
                     public void onNext(String msg) {

@@ -37,6 +37,7 @@ import cn.telrelix.app.v2.view.dialog.LoginInHitiDialog;
 import cn.telrelix.app.v2.view.dialog.ProtocolDialog;
 import cn.telrelix.app.v2.view.dialog.WechatLogindialog;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.melnonex.mvp.IView;
 import com.melnonex.mvp.MVPMessage;
@@ -59,6 +60,7 @@ import com.umeng.umlink.UMLinkListener;
 import java.util.HashMap;
 import java.util.Map;
 
+@Route(path = "/activity/NewLoginActivity")
 public class NewLoginActivity extends BaseActivity<ActivityNewLoginBinding> implements View.OnClickListener, IView {
 
     private int logoClickCount = 0;
@@ -356,7 +358,7 @@ public class NewLoginActivity extends BaseActivity<ActivityNewLoginBinding> impl
         } else {
             LoginInHitiDialog loginInHitiDialog = new LoginInHitiDialog();
             loginInHitiDialog.show(getSupportFragmentManager(), "loginInHitiDialog");
-            loginInHitiDialog.setSubmitListener(new LoginInHitiDialog.SubmitLister() {
+            loginInHitiDialog.setSubmitLister(new LoginInHitiDialog.SubmitLister() {
                 @Override
                 public void onSubmit() {
                     MyApplication.nimInitialized = true;
@@ -578,7 +580,7 @@ public class NewLoginActivity extends BaseActivity<ActivityNewLoginBinding> impl
                 QuickPhoneNumModel codeModel = (QuickPhoneNumModel) event.obj;
                 if (codeModel.action.equals("login")) {
                     showLoadingView();
-                    presenter.loginByVerifyCode(codeModel.verifycode, codeModel.phonenum);
+                    presenter.loginByVerifyCode(codeModel.phonenum, codeModel.verifycode);
                 } else if (codeModel.action.equals("register")) {
                     if (System.currentTimeMillis() > DateUtil.getInstance().stringToLong("2022-12-06 00:00:00")) {
                         ARouter.getInstance().build("/activity/SelectSexActivity").withInt("loginType", 0).withParcelable("quickPhoneNumModel", codeModel).navigation();

@@ -30,6 +30,7 @@ import cn.telrelix.app.v2.util.OAIDHelper;
 import cn.telrelix.app.v2.view.dialog.LoginInHitiDialog;
 import cn.telrelix.app.v2.view.dialog.ProtocolDialog;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.melnonex.mvp.IView;
 import com.melnonex.mvp.MVPMessage;
@@ -51,6 +52,7 @@ import java.util.Map;
 /**
  * 新的登陆页面（添加了协议的弹框）
  */
+@Route(path = "/activity/NewLoginTwoActivity")
 public class NewLoginTwoActivity extends BaseActivity<ActivityNewLoginTwoBinding> implements View.OnClickListener, IView {
 
     private LoginPresenter loginPresenter;
@@ -539,7 +541,7 @@ public class NewLoginTwoActivity extends BaseActivity<ActivityNewLoginTwoBinding
                 QuickPhoneNumModel quickPhoneNumModel = (QuickPhoneNumModel) msg.obj;
                 if (quickPhoneNumModel.action.equals("login")) {
                     showLoadingView();
-                    loginPresenter.loginByVerifyCode(quickPhoneNumModel.verifycode, quickPhoneNumModel.phonenum);
+                    loginPresenter.loginByVerifyCode(quickPhoneNumModel.phonenum, quickPhoneNumModel.verifycode);
 
                 } else if (quickPhoneNumModel.action.equals("register")) {
                     // 如果现在大于 2022-12-06 00:00:00 则跳转到新用户注册页面

@@ -78,7 +78,7 @@ public class SelectMeetFriendActivity extends BaseActivity<ActivitySelectMeetFri
 
     @Override
     protected void setImmersionBar() {
-        ImmersionBar.with(this).gm(R.color.white).bc(true).aV(isDark()).init();
+        ImmersionBar.with(this).statusBarColor(R.color.white).fitsSystemWindows(true).statusBarDarkFont(isDark()).init();
     }
 
     @Override

@@ -34,10 +34,10 @@ public class SelectMeetFriendAdapter extends BaseQuickAdapter<SelectMeetFriendMo
     protected void renderItem(BaseViewHolder helper, SelectMeetFriendModel item) {
         ImageView ivCh = helper.getView(R.id.iv_img);
         if (item.isCheck()) {
-            helper.p(R.id.iv_check, true);
+            helper.setVisible(R.id.iv_check, true);
             ImageDisplayHelper.getInstance().loadRoundCircleImage(mContext, item.getSelectRes(), ivCh, UiUtil.dip2px(12));
         } else {
-            helper.p(R.id.iv_check, false);
+            helper.setVisible(R.id.iv_check, false);
             ImageDisplayHelper.getInstance().loadRoundCircleImage(mContext, item.getDefaultRes(), ivCh, UiUtil.dip2px(12));
         }
         helper.setText(R.id.tv_text, item.getContent());

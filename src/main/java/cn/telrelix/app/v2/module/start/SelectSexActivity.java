@@ -29,7 +29,7 @@ import com.lang.common.view.ApplyLinkDialog;
 import java.util.HashMap;
 
 /**
- * Sex choice step of sign-up. On confirm, loginType 2 goes through wxLogin with wxLoginVM, and
+ * Sex choice step of sign-up. On confirm, loginType 2 goes through loginWithWeChat with wxLoginVM, and
  * loginType 0 registers by phone with quickPhoneNumModel. Any other value does nothing.
  */
 @Route(path = "/activity/SelectSexActivity")
@@ -74,7 +74,7 @@ public class SelectSexActivity extends BaseActivity<ActivitySelectSexBinding> im
                 break;
             case R.id.ll_man_group:
                 // "1" and "2" are later parsed to an int for the phone path and mapped to gender
-                // text for the wxLogin path.
+                // text for the loginWithWeChat path.
                 setSex("1");
                 break;
             case R.id.ll_woman_group:
@@ -107,7 +107,7 @@ public class SelectSexActivity extends BaseActivity<ActivitySelectSexBinding> im
         Bundle bundle = new Bundle();
         bundle.putString("titlename", "性别（确定）后，不可更改");
         mApplyLinkDialog.setArguments(bundle);
-        mApplyLinkDialog.setClickLister(new ApplyLinkDialog.ClickLister() {
+        mApplyLinkDialog.setClickListener(new ApplyLinkDialog.ClickLister() {
             @Override
             public void onCecal() {
                 mApplyLinkDialog.dismissAllowingStateLoss();
@@ -124,7 +124,7 @@ public class SelectSexActivity extends BaseActivity<ActivitySelectSexBinding> im
                     } else {
                         // Only "1" maps to the first gender text; any other value gets the second.
                         wxLoginVM.setGender(Integer.parseInt(sex) == 1 ? "男" : "女");
-                        loginPresenter.wxLogin(wxLoginVM);
+                        loginPresenter.loginWithWeChat(wxLoginVM);
                     }
                 } else if (loginType == 0) {
                     submitRegistration();
@@ -155,7 +155,7 @@ public class SelectSexActivity extends BaseActivity<ActivitySelectSexBinding> im
         mModifyModel.setSex(Integer.parseInt(sex));
         mModifyModel.setPhonenum(quickPhoneNumModel.phonenum);
         // The verification code goes as its own argument rather than inside the model.
-        loginPresenter.phoneRegister(quickPhoneNumModel.verifycode, mModifyModel);
+        loginPresenter.registerByVerifyCode(quickPhoneNumModel.verifycode, mModifyModel);
     }
 
     /**
@@ -185,7 +185,7 @@ public class SelectSexActivity extends BaseActivity<ActivitySelectSexBinding> im
 
     @Override
     protected void setImmersionBar() {
-        ImmersionBar.with(this).gm(R.color.white).bc(true).aV(isDark()).init();
+        ImmersionBar.with(this).statusBarColor(R.color.white).fitsSystemWindows(true).statusBarDarkFont(isDark()).init();
     }
 
     @Override

@@ -40,16 +40,16 @@ public class SetYoungsterActivity extends BaseActivity<ActivitySetYoungsterBindi
         //设置监听
         ((ActivitySetYoungsterBinding) getBinding()).splitEditText.setOnTextInputListener(new SplitEditText.OnTextInputListener() {
             @Override
-            public void n(String text, int len) {
+            public void onTextInputChanged(String text, int len) {
 
             }
 
             @Override
-            public void ba(String text) {
+            public void onTextInputCompleted(String text) {
                 // The full entered text becomes youngsterPassword and openYoungster is switched on
                 // before YoungsterActivity opens. This screen stays on the back stack.
                 SharedPreferenceUtil.putString("youngsterPassword", text);
-                SharedPreferenceUtil.putValue("openYoungster", true);
+                SharedPreferenceUtil.put("openYoungster", true);
                 ARouter.getInstance().build("/activity/YoungsterActivity").navigation();
             }
         });

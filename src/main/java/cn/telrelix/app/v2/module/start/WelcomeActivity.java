@@ -21,6 +21,7 @@ import cn.telrelix.app.v2.util.TimeUtils;
 import cn.telrelix.app.v2.util.UserUtil;
 import cn.telrelix.app.v2.view.dialog.ProtocolDialog;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.melnonex.mvp.IView;
 import com.melnonex.mvp.MVPMessage;
@@ -46,6 +47,7 @@ import java.util.HashMap;
  * protocol dialog and then login. The push-token observer is a single final field because
  * registering and unregistering must pass the same instance for the unregister to match.
  */
+@Route(path = "/activity/WelcomeActivity")
 public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> implements IView {
 
     //新的消息推送
@@ -81,7 +83,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> implem
         // A non-null stored user selects the logged-in path. Null means first launch or logged
         // out.
         mUserInfo = UserUtil.getInstance().getUserInfo();
-        SharedPreferenceUtil.getString("userName", "");
+        pendingAccount = SharedPreferenceUtil.getString("userName", "");
         SharedPreferenceUtil.getString("userPsw", "");
         if (mUserInfo != null) {
             DemoCache.setMainTaskLaunching(true);
@@ -405,7 +407,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> implem
                 ARouter.getInstance().build("/activity/NewLoginActivity").navigation();
                 break;
             case 1:
-                loginPresenter.continueLogin();
+                loginPresenter.loadUserInfo();
                 break;
             case 5:
                 // Settings have loaded. A stored user goes to the presenter's main-screen start.
