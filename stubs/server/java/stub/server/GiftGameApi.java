@@ -5,11 +5,17 @@ package stub.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
+import com.netease.nimlib.server.NimServer;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Wallet, gifts, the bag, paid barrages, red packets and the room games (lucky gift, turntable,
@@ -20,6 +26,17 @@ final class GiftGameApi {
     private final Map<String, Game> games = new LinkedHashMap<>();
     private final List<Play> plays = new ArrayList<>();
     private final Map<String, RedPacket> redPackets = new LinkedHashMap<>();
+
+    /** The app's push type of a game result (PushMessageType.GAME_RESULT). */
+    static final String GAME_RESULT = "gameresult";
+    /** The IM account the server's pushes come from. */
+    static final String SYSTEM_ACCOUNT = "system";
+    static final long PUSH_DELAY_MS = 200;
+    private static final ScheduledExecutorService PUSHER = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "stub-server-push");
+        t.setDaemon(true);
+        return t;
+    });
 
     /** A game, answered as GameMessageInfo. */
     static final class Game {
@@ -260,6 +277,7 @@ final class GiftGameApi {
                 receiver = state.requireUser(other);
             }
             List<String> ids = new ArrayList<>();
+            List<Play> drawn = new ArrayList<>();
             for (int i = 0; i < playCount; i++) {
                 Map<String, Object> item = game.items.get(state.random.nextInt(game.items.size()));
                 Play play = new Play();
@@ -273,6 +291,7 @@ final class GiftGameApi {
                 play.payCoin = price;
                 play.time = System.currentTimeMillis();
                 plays.add(play);
+                drawn.add(play);
                 ids.add(play.gameResultid);
                 @SuppressWarnings("unchecked")
                 Map<String, Object> prize = ((List<Map<String, Object>>) item.get("prizes")).get(0);
@@ -280,6 +299,7 @@ final class GiftGameApi {
                     state.addToBag(receiver, (ServerState.Gift) prize.get("goodsInfo"), 1);
                 }
             }
+            pushResult(me, game, drawn, other);
             return String.join(",", ids);
         });
         r.add("GET", "game/{gameType}/{gameId}/count", q -> {
@@ -317,6 +337,46 @@ final class GiftGameApi {
             }
             return ServerState.content(ServerState.page(list, q.intParam("page", 0), q.intParam("size", 20)));
         });
+    }
+
+    /**
+     * Pushes the drawn results to the player the way the app receives them: a NIM custom
+     * notification to the player's IM account (the user id) whose content is the app's push
+     * (PushInfo) with messagetype "gameresult". The IM service is the in-process NIM stand-in; the
+     * push leaves shortly after the play is answered, as a real IM push would.
+     */
+    private void pushResult(ServerState.User player, Game game, List<Play> drawn, String otherUserId) {
+        List<Map<String, Object>> result = new ArrayList<>();
+        List<String> titles = new ArrayList<>();
+        double won = 0;
+        for (Play play : drawn) {
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("gameResultid", play.gameResultid);
+            r.put("itemid", play.itemid);
+            r.put("coinValue", play.coinValue);
+            r.put("payCoin", play.payCoin);
+            result.add(r);
+            titles.add((String) item(game, play.itemid).get("title"));
+            won += play.coinValue;
+        }
+        Map<String, Object> push = new LinkedHashMap<>();
+        push.put("messagetype", GAME_RESULT);
+        push.put("type", game.gameType);
+        push.put("gameid", game.id);
+        push.put("chatroomid", drawn.isEmpty() ? null : drawn.get(0).roomId);
+        push.put("otheruserid", otherUserId);
+        push.put("title", won > 0 ? "恭喜获得 " + String.join("、", titles) : "很遗憾，没有中奖");
+        push.put("hasPrize", won > 0);
+        push.put("coinValue", won);
+        push.put("time", System.currentTimeMillis());
+        push.put("result", result);
+        final CustomNotification notification = new CustomNotification();
+        notification.setSessionId(player.id);
+        notification.setSessionType(SessionTypeEnum.P2P);
+        notification.setFromAccount(SYSTEM_ACCOUNT);
+        notification.setContent(StubServer.GSON.toJson(push));
+        PUSHER.schedule(() -> NimServer.get().deliverNotification(notification),
+                PUSH_DELAY_MS, TimeUnit.MILLISECONDS);
     }
 
     private Game requireGame(String id) {

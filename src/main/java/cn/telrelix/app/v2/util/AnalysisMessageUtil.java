@@ -16,6 +16,7 @@ import cn.telrelix.app.v2.greendaobean.DBUserInfoModel;
 import cn.telrelix.app.v2.model.RoomInfo;
 import cn.telrelix.app.v2.model.UserInfo;
 import cn.telrelix.app.v2.module.call.CallUtil;
+import cn.telrelix.app.v2.module.game.model.GameResultEvent;
 import cn.telrelix.app.v2.module.message.chat.SessionHelper;
 import cn.telrelix.app.v2.module.message.model.ContentType;
 import cn.telrelix.app.v2.module.message.model.PushInfo;
@@ -36,8 +37,12 @@ import com.lang.common.log.LogUtils;
 import com.lang.common.retrofit.HttpSubscriber;
 import com.lang.common.utils.json.GsonImplHelp;
 import com.netease.nim.uikit.model.StartRechargeEvent;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.avchat.constant.AVChatType;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import io.reactivex.Observable;
@@ -71,6 +76,26 @@ public class AnalysisMessageUtil {
     }
 
 
+    /**
+     * The server's pushes that come as custom notifications (a PushInfo as JSON) go to resolverPush.
+     * Passing true registers the observer and false removes it.
+     */
+    public void registerObserver(boolean register) {
+        NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(customNotificationObserver, register);
+    }
+
+    private final Observer<CustomNotification> customNotificationObserver = new Observer<CustomNotification>() {
+        @Override
+        public void onEvent(CustomNotification customNotification) {
+            String content = customNotification.getContent();
+            if (TextUtils.isEmpty(content) || !content.contains("messagetype")) {
+                return;
+            }
+            PushInfo mPushInfo = GsonImplHelp.getInstance().fromJson(content, PushInfo.class);
+            resolverPush(mPushInfo);
+        }
+    };
+
     public void tasterMessage(IMMessage message) {
 
         if (message.getMsgType().getValue() == MsgTypeEnum.tip.getValue()) {
@@ -102,6 +127,11 @@ public class AnalysisMessageUtil {
                 bundle.putParcelable("pushInfo", mPushInfo);
                 pushMessageDialog.setArguments(bundle);
                 pushMessageDialog.show(((FragmentActivity) MyApplication.getInstance().currentActivity).getSupportFragmentManager(), "pushMessageDialog");
+            } else if (TextUtils.equals(mPushInfo.messagetype, PushMessageType.GAME_RESULT.getValue())) {
+                // 游戏结果: the games (and the room's lucky gift) wait for it
+                GameResultEvent gameResultEvent = new GameResultEvent();
+                gameResultEvent.pushInfo = mPushInfo;
+                BusFactory.getBus().post(gameResultEvent);
             } else {
                 urlAnalyze(mPushInfo);
             }

@@ -81,7 +81,9 @@ public class AVChatProfile {
         if (!MyApplication.getInstance().isInCall()) {
             MyApplication.getInstance().setInCall(true);
         }
-        VideoCallActivity.incomingCall(context, avChatData, UserInfoHelper.getUserDisplayName(avChatData.getAccount()), source, "");
+        // The chatting flag is reset unless the call screen reports activityLaunched in time.
+        launchActivityTimeout();
+        VideoCallRoute.incomingCall(context, avChatData, UserInfoHelper.getUserDisplayName(avChatData.getAccount()), source, "");
     }
 
     /**

@@ -317,7 +317,7 @@ public class CallUtil {
         // When a small-window call is already running, the call screen is reopened through
         // outgoingCall and the new call is refused with a toast.
         if (AVChatProfile.getInstance().isSmallAVChat()) {
-            VideoCallActivity.outgoingCall(activity
+            VideoCallRoute.outgoingCall(activity
                     , info.id
                     , info.nickname
                     , type
@@ -387,7 +387,7 @@ public class CallUtil {
                             // t+31s goes out.
                             if (System.currentTimeMillis() - queryIntervalTimeInfo.countTime > 1000L * 30) {
                                 // 30秒后恢复可以通话
-                                VideoCallActivity.outgoingCall(activity
+                                VideoCallRoute.outgoingCall(activity
                                         , info.id
                                         , info.nickname
                                         , type
@@ -397,7 +397,7 @@ public class CallUtil {
                                 ToolsHelper.showToast("您太频繁了，为了用户的体验，30秒后再打吧");
                             }
                         } else {
-                            VideoCallActivity.outgoingCall(activity
+                            VideoCallRoute.outgoingCall(activity
                                     , info.id
                                     , info.nickname
                                     , type
@@ -417,7 +417,7 @@ public class CallUtil {
                         if (null != queryIntervalTimeInfo) {
                             if (System.currentTimeMillis() - queryIntervalTimeInfo.countTime > 1000L * 30) {
                                 // 30秒后恢复
-                                VideoCallActivity.outgoingCall(activity
+                                VideoCallRoute.outgoingCall(activity
                                         , info.id
                                         , info.nickname
                                         , type
@@ -427,7 +427,7 @@ public class CallUtil {
                                 ToolsHelper.showToast("您太频繁了，为了用户的体验，30秒后再打吧");
                             }
                         } else {
-                            VideoCallActivity.outgoingCall(activity
+                            VideoCallRoute.outgoingCall(activity
                                     , info.id
                                     , info.nickname
                                     , type
@@ -453,7 +453,7 @@ public class CallUtil {
                             // only the base handling and the listener is never told.
                             if (isFree) {
                                 // 免费
-                                VideoCallActivity.outgoingCall(activity
+                                VideoCallRoute.outgoingCall(activity
                                         , info.id
                                         , info.nickname
                                         , type
@@ -558,7 +558,7 @@ public class CallUtil {
                         // When there is no card, or the bag request failed, the flow falls through
                         // to the balance check.
                         if (null != giftInfoById) {
-                            VideoCallActivity.outgoingCall(activity
+                            VideoCallRoute.outgoingCall(activity
                                     , info.id
                                     , info.nickname
                                     , type
@@ -630,7 +630,7 @@ public class CallUtil {
                             if (userCoin >= info.voiceprice * appSettingBean.voice_need_minutes) {
                                 if (info.enablevoice) {
                                     // 走正常流程
-                                    VideoCallActivity.outgoingCall(activity
+                                    VideoCallRoute.outgoingCall(activity
                                             , info.id
                                             , info.nickname
                                             , type
@@ -699,7 +699,7 @@ public class CallUtil {
                             if (userCoin >= info.videoprice * appSettingBean.video_need_minutes) {
                                 if (info.enablevideo) {
                                     // 走正常流程
-                                    VideoCallActivity.outgoingCall(activity
+                                    VideoCallRoute.outgoingCall(activity
                                             , info.id
                                             , info.nickname
                                             , type
@@ -755,7 +755,7 @@ public class CallUtil {
                     private void showQualityAnchorAudioDelayed(String screenCode, long l) {
                         if (MyApplication.getInstance().currentActivity instanceof FragmentActivity) {
                             getCallVideoQualityAnchor(((FragmentActivity) MyApplication.getInstance().currentActivity).getSupportFragmentManager()
-                                    , "video", screenCode);
+                                    , "voice", screenCode);
                         }
                         rxTimer.cancel();
                     }
@@ -1024,9 +1024,7 @@ public class CallUtil {
             public void onRecharge() {
                 // When recharge is chosen during a call, the call screen is switched to its small
                 // window.
-                if (MyApplication.getInstance().currentActivity instanceof VideoCallActivity) {
-                    ((VideoCallActivity) MyApplication.getInstance().currentActivity).showSmallWindow();
-                }
+                VideoCallRoute.showSmallWindow(MyApplication.getInstance().currentActivity);
             }
         });
     }
@@ -1465,14 +1463,14 @@ public class CallUtil {
                     CallUtil.getInstance().callClick(((FragmentActivity) MyApplication.getInstance().currentActivity)
                             , info
                             , AVChatType.AUDIO.getValue()
-                            , "private_letters_video", sourceType);
+                            , "private_letters_voice", sourceType);
                 }
             } else {
                 if (MyApplication.getInstance().currentActivity instanceof FragmentActivity) {
                     CallUtil.getInstance().callClick(((FragmentActivity) MyApplication.getInstance().currentActivity)
                             , info
                             , AVChatType.VIDEO.getValue()
-                            , "private_letters_voice", sourceType);
+                            , "private_letters_video", sourceType);
                 }
             }
 
@@ -1493,14 +1491,14 @@ public class CallUtil {
                                         CallUtil.getInstance().callClick(((FragmentActivity) MyApplication.getInstance().currentActivity)
                                                 , mUserInfo
                                                 , AVChatType.AUDIO.getValue()
-                                                , "private_letters_video", sourceType);
+                                                , "private_letters_voice", sourceType);
                                     }
                                 } else {
                                     if (MyApplication.getInstance().currentActivity instanceof FragmentActivity) {
                                         CallUtil.getInstance().callClick(((FragmentActivity) MyApplication.getInstance().currentActivity)
                                                 , mUserInfo
                                                 , AVChatType.VIDEO.getValue()
-                                                , "private_letters_voice", sourceType);
+                                                , "private_letters_video", sourceType);
                                     }
                                 }
 
@@ -1517,14 +1515,14 @@ public class CallUtil {
                                         CallUtil.getInstance().callClick(((FragmentActivity) MyApplication.getInstance().currentActivity)
                                                 , mUserInfo
                                                 , AVChatType.AUDIO.getValue()
-                                                , "private_letters_video", sourceType);
+                                                , "private_letters_voice", sourceType);
                                     }
                                 } else {
                                     if (MyApplication.getInstance().currentActivity instanceof FragmentActivity) {
                                         CallUtil.getInstance().callClick(((FragmentActivity) MyApplication.getInstance().currentActivity)
                                                 , mUserInfo
                                                 , AVChatType.VIDEO.getValue()
-                                                , "private_letters_voice", sourceType);
+                                                , "private_letters_video", sourceType);
                                     }
                                 }
 

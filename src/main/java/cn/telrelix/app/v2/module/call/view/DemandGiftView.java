@@ -83,19 +83,19 @@ public class DemandGiftView extends LinearLayout implements View.OnClickListener
         if (giftInfoList != null) {
             List<GiftInfo> giftInfoList1 = giftInfoList.giftInfoList;
             List<GiftInfo> list = new ArrayList<>();
-            // An empty gift list leaves the adapter unset and mSelectGift null, so the send button
-            // then does nothing.
-            if (giftInfoList1.size() > 0) {
-                for (int i = 0; i < giftInfoList1.size(); i++) {
-                    // The shared list is reused between opens, so every flag is reset here. Only
-                    // index 0 of the full list stays flagged.
-                    giftInfoList1.get(i).is_selected = i == 0;
-                    // Gifts whose allowScene is the chat room value are kept out of this panel.
-                    if (!TextUtils.equals(giftInfoList1.get(i).allowScene, GiftSceneEnum.CHAT_ROOM.getValue())) {
-                        list.add(giftInfoList1.get(i));
-                    }
+            for (int i = 0; i < giftInfoList1.size(); i++) {
+                // The shared list is reused between opens, so every flag is reset here.
+                giftInfoList1.get(i).is_selected = false;
+                // Gifts whose allowScene is the chat room value are kept out of this panel.
+                if (!TextUtils.equals(giftInfoList1.get(i).allowScene, GiftSceneEnum.CHAT_ROOM.getValue())) {
+                    list.add(giftInfoList1.get(i));
                 }
+            }
+            // An empty panel list leaves the adapter unset and mSelectGift null, so the send
+            // button then does nothing. Otherwise the first gift shown is the selected one.
+            if (list.size() > 0) {
                 mSelectGift = list.get(0);
+                mSelectGift.is_selected = true;
                 // The adapter gets its own copy, so its list and the filtered list can change
                 // independently.
                 ArrayList<GiftInfo> temp = new ArrayList<>(list);

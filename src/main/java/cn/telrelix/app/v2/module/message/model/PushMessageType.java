@@ -4,7 +4,9 @@ package cn.telrelix.app.v2.module.message.model;
  * Types of pushed messages.
  */
 public enum PushMessageType {
-    FLASH("flash");
+    FLASH("flash"),
+    // 游戏结果: the result of a game play (PushInfo.gameid, result), posted as a GameResultEvent
+    GAME_RESULT("gameresult");
 
     private final String value;
 

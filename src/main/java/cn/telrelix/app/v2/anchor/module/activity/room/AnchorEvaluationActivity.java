@@ -1,6 +1,7 @@
 package cn.telrelix.app.v2.anchor.module.activity.room;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import cn.telrelix.app.v2.R;
@@ -114,9 +115,10 @@ public class AnchorEvaluationActivity extends BaseActivity<DialogAnchorEvaluatio
         // is read in initData and must not be null here.
         if (v.getId() == R.id.say_hello_send_tv) {
             // 评价主播
-            mLangService.evaluationAnchor(mUserInfo.id, "anchorId", time,
-                    getBinding().evaluationTv.getFontFeatureSettings(),
-                    "", getBinding().hitiTv.getText().toString().trim()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new HttpSubscriber<String>() {
+            // The rated anchor comes with the "anchorId" extra; the chosen tags go comma-joined.
+            mLangService.evaluationAnchor(mUserInfo.id, getIntent().getStringExtra("anchorId"), time,
+                    getBinding().evaluationTv.getText().toString(),
+                    TextUtils.join(",", selectedTagNames), getBinding().hitiTv.getText().toString().trim()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onNext(String result) {
                     AnchorEvaluationActivity.this.finish();

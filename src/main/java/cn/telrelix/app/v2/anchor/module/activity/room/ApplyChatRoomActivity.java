@@ -158,11 +158,9 @@ public class ApplyChatRoomActivity extends BaseActivity<ActivityApplyChatRoomBin
                 finish();
                 break;
             case R.id.commit_btn:
-                // The name is sent as typed, untrimmed. tags carries every loaded category, not
-                // selectedSkillNames. It is null until MSG_CATALOG arrives, and it stays null
-                // after MSG_ERROR.
+                // The name is sent as typed, untrimmed. tags carries the chosen skill chips.
                 String roomName = getBinding().roomNameEt.getText().toString();
-                presenter.createChatRoom(roomName, categoryNames);
+                presenter.createChatRoom(roomName, new ArrayList<>(selectedSkillNames));
                 break;
         }
     }

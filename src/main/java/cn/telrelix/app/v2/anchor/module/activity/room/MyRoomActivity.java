@@ -122,12 +122,12 @@ public class MyRoomActivity extends BaseActivity<ActivityMyRoomBinding> implemen
                     CommonHintDialog hintDialog = new CommonHintDialog();
                     hintDialog.setTitle("您还未开通聊天室");
                     hintDialog.setContent("请开通哟～");
-                    hintDialog.setCancelText("取消");
-                    hintDialog.setConfirmText("立即开通");
+                    hintDialog.setLeftText("取消");
+                    hintDialog.setRightText("立即开通");
                     hintDialog.showNow(getSupportFragmentManager(), "commonHintDialog");
                     hintDialog.setHintListener(new CommonHintDialog.HintListener() {
                         @Override
-                        public void onConfirm() {
+                        public void onRightClick() {
                             if (roomInfo != null) {
                                 presenter.openChatRoom(roomInfo.id);
                             } else {
@@ -137,7 +137,7 @@ public class MyRoomActivity extends BaseActivity<ActivityMyRoomBinding> implemen
                         }
 
                         @Override
-                        public void onCancel() {
+                        public void onLeftClick() {
                             hintDialog.dismissAllowingStateLoss();
                         }
 

@@ -132,8 +132,8 @@ public class RoomInfoEditActivity extends BaseActivity<ActivityRoomInfoEditBindi
 
     @Override
     protected void setImmersionBar() {
-        ImmersionBar.with(this).gc(getBinding().statusBarView)
-                .bc(true).aV(isDark()).init();
+        ImmersionBar.with(this).statusBarView(getBinding().statusBarView)
+                .fitsSystemWindows(true).statusBarDarkFont(isDark()).init();
     }
 
     @Override

@@ -225,7 +225,7 @@ public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> 
         initBottomNavigation();
         initUnreadBadge();
         // Missing user info or a missing creation date is replaced by a fresh UserInfo dated now.
-        // The creation day then equals today, so no daily dialog opens. This runs after the menu
+        // The creation day then equals today, so the sign-in dialog does not open. This runs after the menu
         // was chosen, so the menu reflects the original userInfo. From here on, userInfo is
         // non-null for the listeners.
         if (userInfo == null || TextUtils.isEmpty(userInfo.createdDate)) {
@@ -244,22 +244,20 @@ public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> 
                 newSignInDialog.show(getSupportFragmentManager(), "signInDialog");
                 SharedPreferenceUtil.putString("signInTime-" + userInfo.id, DateUtil.getInstance().getTime(new Date()));
             }
-            if (createdTime.equals(todayTime)) {
-                if (TextUtils.isEmpty(SharedPreferenceUtil.getString("newuser-" + userInfo.id, ""))) {
-                    SharedPreferenceUtil.putString("newuser-" + userInfo.id, "newuser");
-                    NewAnchorDialog newAnchorDialog = new NewAnchorDialog("", "1");
-                    newAnchorDialog.show(getSupportFragmentManager(), "newAnchorDialog");
-                    newAnchorDialog.setOnDialogFinishListener(new NewAnchorDialog.OnDialogFinishListener() {
-                        @Override
-                        public void onDialogFinish() {
-                            if (userInfo != null && !userInfo.kf) {
-                                navController.navigate(R.id.navigation_mine);
-                                getBinding().navView.setSelectedItemId(R.id.navigation_mine);
-                            }
-                        }
-                    });
+        } else if (TextUtils.isEmpty(SharedPreferenceUtil.getString("newuser-" + userInfo.id, ""))) {
+            // On the day the account was created the new-anchor dialog opens once instead.
+            SharedPreferenceUtil.putString("newuser-" + userInfo.id, "newuser");
+            NewAnchorDialog newAnchorDialog = new NewAnchorDialog("", "1");
+            newAnchorDialog.show(getSupportFragmentManager(), "newAnchorDialog");
+            newAnchorDialog.setOnDialogFinishListener(new NewAnchorDialog.OnDialogFinishListener() {
+                @Override
+                public void onDialogFinish() {
+                    if (userInfo != null && !userInfo.kf) {
+                        navController.navigate(R.id.navigation_mine);
+                        getBinding().navView.setSelectedItemId(R.id.navigation_mine);
+                    }
                 }
-            }
+            });
         }
         NotificationPermissionUtils.isNotifyEnabled(mContext);
         startBackgroundTasks();
@@ -480,7 +478,7 @@ public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> 
     private void startBackgroundTasks() {
         // Everything in this runnable runs off the main thread. The relation-header download
         // blocks only this worker.
-        Scheduler mScheduler = Schedulers.Yh();
+        Scheduler mScheduler = Schedulers.newThread();
         Scheduler.Worker schedulerWorker = mScheduler.createWorker();
         schedulerWorker.schedule(new Runnable() {
             @Override
@@ -809,8 +807,8 @@ public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void SendEvent(SelectRoomPageEventModel eventModel) {
-        navController.navigate(R.id.navigation_find);//跳转到discorver页面
-        getBinding().navView.setSelectedItemId(R.id.navigation_find);
+        navController.navigate(R.id.navigation_dynamic);//跳转到discorver页面
+        getBinding().navView.setSelectedItemId(R.id.navigation_dynamic);
         Fragment messageFragment = findFragmentByClass(FindFragment.class);
         if (messageFragment!=null){
            ((FindFragment)messageFragment).setCurrentItem(2);

@@ -13,6 +13,7 @@ import cn.telrelix.app.v2.module.message.chat.SessionHelper;
 import cn.telrelix.app.v2.module.message.model.UnReadNumEvent;
 import cn.telrelix.app.v2.net.provider.LangService;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lang.common.base.ui.BaseListFragment;
 import com.lang.common.bus.BusFactory;
@@ -21,14 +22,13 @@ import com.trello.rxlifecycle3.android.FragmentEvent;
 
 import java.util.List;
 
-import javax.inject.Inject;
 
 /**
  * Shows the pending orders fetched from LangService. Tapping a row opens a one-to-one chat with
  * that order's user.
  */
 public class WaitOrderFragment extends BaseListFragment<TaskImechoModel, FragmentWaitOrderBinding> {
-    @Inject
+    @Autowired
     LangService mLangService;
     private WaitOrderAdapter orderAdapter;
 
@@ -43,8 +43,8 @@ public class WaitOrderFragment extends BaseListFragment<TaskImechoModel, Fragmen
         // isRefresh is not used, so every call fetches the full list. bindUntilEvent(DESTROY) ties
         // the request to the fragment's lifetime.
         mLangService.getTaskImecho()
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .g(new HttpSubscriber<List<TaskImechoModel>>() {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new HttpSubscriber<List<TaskImechoModel>>() {
                     @Override
                     public void onNext(List<TaskImechoModel> modelList) {
                         // The unread count posted on the bus is the size of the whole returned
@@ -75,12 +75,12 @@ public class WaitOrderFragment extends BaseListFragment<TaskImechoModel, Fragmen
     @Override
     public void onResume() {
         super.onResume();
-        mSmartRefreshLayout.BX();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     @Override
     public void updateData() {
-        mSmartRefreshLayout.bM(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
 
     }
 

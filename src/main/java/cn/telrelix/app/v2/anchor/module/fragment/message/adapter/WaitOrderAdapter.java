@@ -40,9 +40,9 @@ public class WaitOrderAdapter extends BaseQuickAdapter<TaskImechoModel, BaseView
         // The new-user icon depends on DateUtil's TimeCompare of the created date and the paid
         // flag.
         if (DateUtil.getInstance().TimeCompare(taskImechoModel.getCreatedDate(), taskImechoModel.isPayed())) {
-            helper.p(R.id.iv_new_user,false);
+            helper.setGone(R.id.iv_new_user,false);
         }else{
-            helper.p(R.id.iv_new_user,true);
+            helper.setGone(R.id.iv_new_user,true);
         }
         // Level 1 and above takes the grade-badge branch with the red_common name color. The
         // UserInfo is built as non-anchor with star 0. Lower levels use color_333333, and isPayed
@@ -53,23 +53,23 @@ public class WaitOrderAdapter extends BaseQuickAdapter<TaskImechoModel, BaseView
             userInfo.userLevel = taskImechoModel.getUserLevel();
             userInfo.star = 0;
             CommonUtil.getInstance().setGradeBgAndStr(userInfo, helper.getView(R.id.ll_grade_bg), helper.getView(R.id.tv_grade_str), helper.getView(R.id.tv_lv_grade_str));
-            helper.p(R.id.ll_grade_bg,true);
-            helper.p(R.id.iv_user_payed,false);
-            helper.X(R.id.tv_name, ContextCompat.getColor(mContext,R.color.red_common));
+            helper.setGone(R.id.ll_grade_bg,true);
+            helper.setGone(R.id.iv_user_payed,false);
+            helper.setTextColor(R.id.tv_name, ContextCompat.getColor(mContext,R.color.red_common));
         } else {
-            helper.p(R.id.ll_grade_bg,false);
-            helper.X(R.id.tv_name, ContextCompat.getColor(mContext,R.color.color_333333));
+            helper.setGone(R.id.ll_grade_bg,false);
+            helper.setTextColor(R.id.tv_name, ContextCompat.getColor(mContext,R.color.color_333333));
             if (taskImechoModel.isPayed()) {
-                helper.p(R.id.iv_user_payed,true);
+                helper.setGone(R.id.iv_user_payed,true);
             }else{
-                helper.p(R.id.iv_user_payed,false);
+                helper.setGone(R.id.iv_user_payed,false);
             }
         }
         // The content text, red-envelope icon and text color are the same for every row, whatever
         // the model holds.
         helper.setText(R.id.tv_content,"「收到红包请领取」");
-        helper.p(R.id.iv_message_red_envelopes,true);
-        helper.X(R.id.tv_content,ContextCompat.getColor(mContext,R.color.color_EF1263));
+        helper.setGone(R.id.iv_message_red_envelopes,true);
+        helper.setTextColor(R.id.tv_content,ContextCompat.getColor(mContext,R.color.color_EF1263));
 
     }
 
