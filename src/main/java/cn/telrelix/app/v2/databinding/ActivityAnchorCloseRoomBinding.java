@@ -57,7 +57,10 @@ public abstract class ActivityAnchorCloseRoomBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvRankSecondName;
 
-  protected ActivityAnchorCloseRoomBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnBack, ImageView ivAnchorHead, ImageView ivRankFirstHead, ImageView ivRankSecondHead, ImageView ivRankThirdHead, LinearLayout rankFirstLayout, LinearLayout rankSecondLayout, LinearLayout rankThirdLayout, TextView tvGiftIncome, TextView tvLiveDuration, TextView tvOnlineCount, TextView tvRankFirstName, TextView tvRankSecondName) {
+  @NonNull
+  public final TextView tvRankThirdName;
+
+  protected ActivityAnchorCloseRoomBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnBack, ImageView ivAnchorHead, ImageView ivRankFirstHead, ImageView ivRankSecondHead, ImageView ivRankThirdHead, LinearLayout rankFirstLayout, LinearLayout rankSecondLayout, LinearLayout rankThirdLayout, TextView tvGiftIncome, TextView tvLiveDuration, TextView tvOnlineCount, TextView tvRankFirstName, TextView tvRankSecondName, TextView tvRankThirdName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBack = btnBack;
     this.ivAnchorHead = ivAnchorHead;
@@ -72,6 +75,7 @@ public abstract class ActivityAnchorCloseRoomBinding extends ViewDataBinding {
     this.tvOnlineCount = tvOnlineCount;
     this.tvRankFirstName = tvRankFirstName;
     this.tvRankSecondName = tvRankSecondName;
+    this.tvRankThirdName = tvRankThirdName;
   }
 
   @NonNull

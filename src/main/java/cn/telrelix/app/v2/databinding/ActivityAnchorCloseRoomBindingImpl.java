@@ -35,13 +35,14 @@ public class ActivityAnchorCloseRoomBindingImpl extends ActivityAnchorCloseRoomB
     sViewsWithIds.put(R.id.tv_rank_second_name, 11);
     sViewsWithIds.put(R.id.rank_third_layout, 12);
     sViewsWithIds.put(R.id.iv_rank_third_head, 13);
+    sViewsWithIds.put(R.id.tv_rank_third_name, 14);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
 
   public ActivityAnchorCloseRoomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
   private ActivityAnchorCloseRoomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -58,6 +59,7 @@ public class ActivityAnchorCloseRoomBindingImpl extends ActivityAnchorCloseRoomB
         , (TextView) bindings[4]
         , (TextView) bindings[8]
         , (TextView) bindings[11]
+        , (TextView) bindings[14]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -36,8 +36,8 @@ public class AnchorCloseRoomActivity extends BaseActivity<ActivityAnchorCloseRoo
         // currentSessionid is a string parsed to a long, so a null or non-numeric value throws
         // NumberFormatException before any request is sent.
         mLangService.closeChatRoomData(Long.parseLong(roomInfo.currentSessionid))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .g(new HttpSubscriber() {
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new HttpSubscriber() {
                     @Override
                     public void onNext(Object o) {
                         // The payload is cast straight to CloseRoomInfo, so any other response
@@ -72,7 +72,7 @@ public class AnchorCloseRoomActivity extends BaseActivity<ActivityAnchorCloseRoo
                             } else if (i == 2) {
                                 getBinding().rankThirdLayout.setVisibility(View.VISIBLE);
                                 ImageDisplayHelper.getInstance().loadImage(mContext, userInfo.headerImg, getBinding().ivRankThirdHead);
-                                getBinding().tvRankSecondName.setText(userInfo.nickname);
+                                getBinding().tvRankThirdName.setText(userInfo.nickname);
                             }
                         }
                     }

@@ -39,7 +39,7 @@ public class BannedAdapter extends BaseQuickAdapter<ChatRoomMember, BaseViewHold
         // The corner radius is 5 dp, converted to pixels for the screen density.
         ImageDisplayHelper.getInstance().loadRoundCircleImage(mContext, item.getAvatar(), (ImageView) helper.getView(R.id.head_image), UiUtil.dip2px(5));
 
-        helper.h(R.id.lift_the_ban);
+        helper.addOnClickListener(R.id.lift_the_ban);
         helper.setTag(R.id.lift_the_ban, item);
 
     }

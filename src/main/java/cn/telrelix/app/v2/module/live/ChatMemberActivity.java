@@ -70,7 +70,7 @@ public class ChatMemberActivity extends BaseActivity<ActivityCharMemberBinding> 
             roomId = getIntent().getStringExtra("roomId");
             userMember = (ChatRoomMember) getIntent().getSerializableExtra("userChatMember");
             queueList = (ArrayList<LinkWheatInfo>) getIntent().getSerializableExtra("queueList");
-            ImageDisplayHelper.getInstance().display(this, getBinding().headLayout.ivHeadImg, headImg);
+            ImageDisplayHelper.getInstance().display(this, getBinding().background.ivBackground, headImg);
         }
         chatRoom = new AvChatRoom(this, mContext);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -83,7 +83,7 @@ public class ChatMemberActivity extends BaseActivity<ActivityCharMemberBinding> 
         MVPMessage message = createQueryMessage();
         message.obj = MemberQueryType.NORMAL;
         message.arg1 = 1;
-        chatRoom.queryMembers(message);
+        chatRoom.fetchRoomMembers(message);
 
         memberAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -148,7 +148,7 @@ public class ChatMemberActivity extends BaseActivity<ActivityCharMemberBinding> 
 
     @Override
     protected void setImmersionBar() {
-        ImmersionBar.with(this).bc(true).gc(getBinding().view).aV(isDark()).init();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarView(getBinding().view).statusBarDarkFont(isDark()).init();
     }
 
     @Override

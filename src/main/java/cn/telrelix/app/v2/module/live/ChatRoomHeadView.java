@@ -543,7 +543,7 @@ public class ChatRoomHeadView extends LinearLayout implements View.OnClickListen
         }
         // setCompoundDrawables draws using the drawable's own bounds, so bounds must be set first
         // or the icon does not appear.
-        drawable.setBounds(0, 0, drawable.getMinimumHeight(), drawable.getIntrinsicWidth());
+        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getMinimumHeight());
         favoriteText.setCompoundDrawables(drawable, null, null, null);
     }
 

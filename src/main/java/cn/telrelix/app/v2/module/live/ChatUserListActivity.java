@@ -88,7 +88,7 @@ public class ChatUserListActivity extends BaseActivity<ActivityCharMemberBinding
         message.arg1 = 1;
         // The result comes back through handleMessage: 4444 carries the member list and -4444
         // carries a failure code in arg1.
-        chatRoom.queryMembers(message);
+        chatRoom.fetchRoomMembers(message);
 
     }
 
@@ -148,10 +148,10 @@ public class ChatUserListActivity extends BaseActivity<ActivityCharMemberBinding
 
     @Override
     protected void setImmersionBar() {
-        ImmersionBar.m(this)
-                .bc(true)
-                .gc(getBinding().view)
-                .aV(isDark())
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarView(getBinding().view)
+                .statusBarDarkFont(isDark())
                 .init();
     }
 
@@ -193,7 +193,7 @@ public class ChatUserListActivity extends BaseActivity<ActivityCharMemberBinding
                 if (userList.size() > 0) {
                     // The request is tied to DESTROY, so a reply that arrives after the activity
                     // is gone does not touch the adapter.
-                    mLangService.getChatRoomUserList(sessionid, userList).a(bindUntilEvent(ActivityEvent.DESTROY)).g(new HttpSubscriber<List<ChatUserInfoModel>>() {
+                    mLangService.getChatRoomUserList(sessionid, userList).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new HttpSubscriber<List<ChatUserInfoModel>>() {
                         @Override
                         public void onNext(List<ChatUserInfoModel> chatUserInfoModels) {
                             // replaceData swaps in the whole list, so the rows shown are exactly

@@ -39,7 +39,7 @@ public class CloseRoomActivity extends BaseActivity<ActivityCloseRoomBinding> im
         ImageDisplayHelper.getInstance().loadImage(CloseRoomActivity.this,roomInfo.headerImg,getBinding().ivHead);
         // currentSessionid must be a decimal number, or Long.parseLong throws before any request
         // is made.
-        mLangService.closeChatRoomData(Long.parseLong(roomInfo.currentSessionid)).a(bindUntilEvent(ActivityEvent.DESTROY)).g(new HttpSubscriber<CloseRoomInfo>() {
+        mLangService.closeChatRoomData(Long.parseLong(roomInfo.currentSessionid)).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new HttpSubscriber<CloseRoomInfo>() {
             @Override
             public void onNext(CloseRoomInfo closeRoomInfo) {
                 showInfo(closeRoomInfo);
@@ -71,7 +71,7 @@ public class CloseRoomActivity extends BaseActivity<ActivityCloseRoomBinding> im
                 String comment = getBinding().etComment.getText().toString();
                 // The activity finishes whether the comment request succeeds or fails, so a failed
                 // request never traps the user on this screen.
-                mLangService.chatRoomComment(Long.parseLong(roomInfo.currentSessionid), getBinding().ratingBar.getStarCount(), comment).a(bindUntilEvent(ActivityEvent.DESTROY)).g(new HttpSubscriber<String>() {
+                mLangService.chatRoomComment(Long.parseLong(roomInfo.currentSessionid), getBinding().ratingBar.getStarCount(), comment).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new HttpSubscriber<String>() {
                     @Override
                     public void onNext(String s) {
                         finish();

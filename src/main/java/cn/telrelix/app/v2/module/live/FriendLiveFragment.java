@@ -69,8 +69,8 @@ public class FriendLiveFragment extends BaseFragment<FragmentCommonBinding>{
                 }
             }
         });
-        getBinding().refreshLayout.bM(false);
-        getBinding().refreshLayout.a(new  OnRefreshListener(){
+        getBinding().refreshLayout.setEnableLoadMore(false);
+        getBinding().refreshLayout.setOnRefreshListener(new  OnRefreshListener(){
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 updateData();
@@ -93,10 +93,10 @@ public class FriendLiveFragment extends BaseFragment<FragmentCommonBinding>{
     public void updateData() {
         // mLangService must already be injected. The request is dropped when the fragment is
         // destroyed.
-        mLangService.getFriendList().a(bindUntilEvent(FragmentEvent.DESTROY)).g(new HttpSubscriber<List<FriendModel>>() {
+        mLangService.getFriendList().compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new HttpSubscriber<List<FriendModel>>() {
             @Override
             public void onNext(List<FriendModel> friendModelList) {
-                getBinding().refreshLayout.BS();
+                getBinding().refreshLayout.finishRefresh();
                 // Each refresh replaces the whole list; there is no paging.
                 friends.clear();
                 friends.addAll(friendModelList);
@@ -107,7 +107,7 @@ public class FriendLiveFragment extends BaseFragment<FragmentCommonBinding>{
             public void onError(Throwable t) {
                 super.onError(t);
                 // On failure the previous rows stay as they were.
-                getBinding().refreshLayout.cf(false);
+                getBinding().refreshLayout.finishRefresh(false);
             }
         });
     }

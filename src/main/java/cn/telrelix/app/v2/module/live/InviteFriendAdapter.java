@@ -30,19 +30,19 @@ public class InviteFriendAdapter  extends BaseQuickAdapter<UserInfo, BaseViewHol
         holder.itemView.setTag(userInfo);
         // Reset on every bind so a recycled row does not keep an earlier background.
         holder.itemView.setBackgroundResource(R.color.transparent);
-        holder.h(R.id.head_image);
-        holder.h(R.id.rll_right);
-        holder.e(R.id.tv_invite,userInfo);
+        holder.addOnClickListener(R.id.head_image);
+        holder.addOnClickListener(R.id.rll_right);
+        holder.setTag(R.id.tv_invite,userInfo);
         // Corner radius is 5 dp, converted to pixels for the current screen density.
         ImageDisplayHelper.getInstance().loadRoundCircleImage(mContext, userInfo.headerImg, (ImageView) holder.getView(R.id.head_image),UiUtil.dip2px(5.0F));
-        holder.a(R.id.nick_name, userInfo.nickname);
-        holder.X(R.id.nick_name, ContextCompat.getColor(mContext, R.color.white));
-        holder.a(R.id.address, userInfo.address);
+        holder.setText(R.id.nick_name, userInfo.nickname);
+        holder.setTextColor(R.id.nick_name, ContextCompat.getColor(mContext, R.color.white));
+        holder.setText(R.id.address, userInfo.address);
 
-        holder.q(R.id.rll_right, false);
+        holder.setVisible(R.id.rll_right, false);
 
-        holder.q(R.id.tv_invite,true);
-        holder.h(R.id.tv_invite);
+        holder.setVisible(R.id.tv_invite,true);
+        holder.addOnClickListener(R.id.tv_invite);
 
         //已实名认证
         CommonUtil.getInstance().setShowImgReal(mContext,userInfo.headerImgReal,(TextView) holder.getView(R.id.tv_authenticate_self));

@@ -89,9 +89,9 @@ public class LiveChatAdapter extends BaseMultiItemQuickAdapter<RoomChatMessageIn
             // The second argument to p is true only for a creator or admin; a null member gets
             // false.
             if (roomMember != null && (roomMember.getMemberType() == MemberType.CREATOR || roomMember.getMemberType() == MemberType.ADMIN)) {
-                holder.p(R.id.tv_edit, true);
+                holder.setGone(R.id.tv_edit, true);
             } else {
-                holder.p(R.id.tv_edit, false);
+                holder.setGone(R.id.tv_edit, false);
             }
         } else if (itemViewType == 3) {//动图
             showAnimEmjo(messageAttachment.animEmjoModel, (ImageView) holder.getView(R.id.iv_emjo));

@@ -79,7 +79,7 @@ public class LiveDetailsActivity extends BaseActivity<ActLiveDetailsBinding> imp
         message.arg2 = 9999;
 
         // The reply arrives in handleMessage, and only what 4444 is handled there.
-        chatRoom.queryMembers(message);
+        chatRoom.fetchRoomMembers(message);
 
     }
 

@@ -31,7 +31,7 @@ public class LiveFriendAdapter extends BaseQuickAdapter<FriendModel, BaseViewHol
         // The model goes on both the row and the head image, so a click on either can recover the
         // friend.
         holder.itemView.setTag(mData);
-        holder.h(R.id.head_image);
+        holder.addOnClickListener(R.id.head_image);
         ImageDisplayHelper.getInstance().loadRoundCircleImage(mContext, mData.myFriendHeaderImg, (ImageView) holder.getView(R.id.head_image), UiUtil.dip2px(5));
         holder.setText(R.id.nick_name, mData.myFriendNickname);
         holder.setText(R.id.address, mData.myFriendCity);
@@ -52,11 +52,11 @@ public class LiveFriendAdapter extends BaseQuickAdapter<FriendModel, BaseViewHol
         CommonUtil.getInstance().setOnlineStr(mData.myFriendOnlineStatus, onlineView, adapterPositon);
 
         if (mData.myFriendIsAnchor) {
-            holder.q(R.id.iv_authentication, true);
+            holder.setVisible(R.id.iv_authentication, true);
         } else {
-            holder.q(R.id.iv_authentication, false);
+            holder.setVisible(R.id.iv_authentication, false);
         }
         // iv_high_quality always gets false, whatever the friend's data.
-        holder.q(R.id.iv_high_quality, false);
+        holder.setVisible(R.id.iv_high_quality, false);
     }
 }

@@ -96,7 +96,7 @@ public class LiveHomeOwnerDialog extends BaseListDialogFragment<RulesInfo, Dialo
         // The action grid is only built inside onNext, because requestData reads
         // mOtherInfo.followed. Binding to DESTROY drops the callback once the fragment is
         // destroyed.
-        mLangService.getHomeUserInfo(roomInfo.userid).a(bindUntilEvent(FragmentEvent.DESTROY)).g(new HttpSubscriber<UserInfo>() {
+        mLangService.getHomeUserInfo(roomInfo.userid).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new HttpSubscriber<UserInfo>() {
             @Override
             public void onNext(UserInfo userInfo) {
                 mOtherInfo = userInfo;
@@ -166,8 +166,8 @@ public class LiveHomeOwnerDialog extends BaseListDialogFragment<RulesInfo, Dialo
                     case 8:
                         // Follows the room owner id from the arguments, not mOtherInfo.id.
                         mLangService.followed(roomInfo.userid)
-                                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                                .g(new HttpSubscriber<String>() {
+                                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                                .subscribe(new HttpSubscriber<String>() {
                                     @Override
                                     public void onNext(String s) {
                                         MessageToast.show(getContext(), getString(R.string.follow_sussess));

@@ -20,6 +20,6 @@ public class LiveManageAdapter extends BaseQuickAdapter<LiveManageInfo, BaseView
         // keeps recycled views pointing at their current item.
         holder.itemView.setTag(liveManageInfo);
         holder.setText(R.id.tv_name, liveManageInfo.name);
-        holder.U(R.id.iv_image, liveManageInfo.res);
+        holder.setImageResource(R.id.iv_image, liveManageInfo.res);
     }
 }

@@ -64,7 +64,7 @@ public class LiveManageDialog extends BaseDialogFragment<FragmentCommonBinding> 
         chatMember = bundle.getParcelable("userChatMember");
 
         getBinding().recyclerView.setBackgroundResource(R.color.color_231129);
-        getBinding().refreshLayout.bN(false);
+        getBinding().refreshLayout.setEnableRefresh(false);
 
         manageList = new ArrayList<>();
         // Admins and the creator get room and permission management first, then everyone gets the

@@ -143,52 +143,52 @@ public class LivePersonDialog extends BaseListDialogFragment<RulesInfo, DialogLi
         userChatMember = (ChatRoomMember) bundle.getSerializable("userChatMember");
         // All four option buttons are shown first and then hidden branch by branch. Each branch
         // only touches what it changes, so this reset must stay ahead of the checks.
-        getBinding().Nx.setVisibility(View.VISIBLE);
-        getBinding().Nz.setVisibility(View.VISIBLE);
-        getBinding().Ny.setVisibility(View.VISIBLE);
-        getBinding().Nw.setVisibility(View.VISIBLE);
+        getBinding().tvSetOne.setVisibility(View.VISIBLE);
+        getBinding().tvSetTwo.setVisibility(View.VISIBLE);
+        getBinding().tvSetThree.setVisibility(View.VISIBLE);
+        getBinding().tvSetFour.setVisibility(View.VISIBLE);
         if (TextUtils.equals(linkWheatInfo.getChatRoomMember().getAccount(), AVChatInfo.getAnchorId())) {       //如果是主播
             if (isWheat) {              //主播如果在麦上，就有操作权限
                 // The label follows the device mute state at the moment the dialog opens. It is
                 // not refreshed if the state changes while the dialog is open.
                 if (!AVChatManager.getInstance().isMicrophoneMute()) {      //闭麦或开麦设备
-                    getBinding().Nx.setText(R.string.close_audio_mike);
+                    getBinding().tvSetOne.setText(R.string.close_audio_mike);
                 } else {
-                    getBinding().Nx.setText(R.string.open_audio_mike);
+                    getBinding().tvSetOne.setText(R.string.open_audio_mike);
                 }
-                getBinding().Nz.setText(R.string.xia_mai_auditor);
+                getBinding().tvSetTwo.setText(R.string.xia_mai_auditor);
             } else {                      //如果主播不在麦上，就有没有操作权限
-                getBinding().Nx.setVisibility(View.GONE);   //如果是主播,并且不在麦上，就不能闭麦设备
-                getBinding().Nz.setVisibility(View.GONE);   //如果是主播,并且不在麦上，就不能下麦
+                getBinding().tvSetOne.setVisibility(View.GONE);   //如果是主播,并且不在麦上，就不能闭麦设备
+                getBinding().tvSetTwo.setVisibility(View.GONE);   //如果是主播,并且不在麦上，就不能下麦
             }
-            getBinding().Ny.setVisibility(View.GONE);   //不能锁麦
-            getBinding().Nw.setVisibility(View.GONE);
+            getBinding().tvSetThree.setVisibility(View.GONE);   //不能锁麦
+            getBinding().tvSetFour.setVisibility(View.GONE);
         } else {
             // For a target who is not the anchor, everything starts hidden and only the matching
             // branch reveals buttons.
-            getBinding().Nx.setVisibility(View.GONE);
-            getBinding().Nz.setVisibility(View.GONE);
-            getBinding().Ny.setVisibility(View.GONE);
-            getBinding().Nw.setVisibility(View.GONE);
+            getBinding().tvSetOne.setVisibility(View.GONE);
+            getBinding().tvSetTwo.setVisibility(View.GONE);
+            getBinding().tvSetThree.setVisibility(View.GONE);
+            getBinding().tvSetFour.setVisibility(View.GONE);
             if (AVChatInfo.isMicEnabled()) {        //如果主播开麦
                 if (isWheat) {          //如果非主播在麦上
-                    getBinding().Nx.setVisibility(View.VISIBLE);
-                    getBinding().Nz.setVisibility(View.VISIBLE);
-                    getBinding().Ny.setVisibility(View.VISIBLE);
+                    getBinding().tvSetOne.setVisibility(View.VISIBLE);
+                    getBinding().tvSetTwo.setVisibility(View.VISIBLE);
+                    getBinding().tvSetThree.setVisibility(View.VISIBLE);
                     // Statuses 4, 5 and 7 give the cancel label and 0, 2 and 6 the set label. Any
-                    // other status leaves Nx with the layout's text.
+                    // other status leaves tvSetOne with the layout's text.
                     if (linkWheatInfo.getStatus() == 4 || linkWheatInfo.getStatus() == 5 ||
                             linkWheatInfo.getStatus() == 7) {
-                        getBinding().Nx.setText("取消闭麦位");      //取消闭麦位
+                        getBinding().tvSetOne.setText("取消闭麦位");      //取消闭麦位
                     } else if (linkWheatInfo.getStatus() == 0 || linkWheatInfo.getStatus() == 2 ||
                             linkWheatInfo.getStatus() == 6) {
-                        getBinding().Nx.setText("设为闭麦位");
+                        getBinding().tvSetOne.setText("设为闭麦位");
                     }
-                    getBinding().Nz.setText("抱TA下麦");
-                    getBinding().Ny.setText("锁麦");
+                    getBinding().tvSetTwo.setText("抱TA下麦");
+                    getBinding().tvSetThree.setText("锁麦");
                 } else {   //如果非主播不在麦上
-                    getBinding().Nx.setVisibility(View.VISIBLE);
-                    getBinding().Nx.setText("抱TA上麦");
+                    getBinding().tvSetOne.setVisibility(View.VISIBLE);
+                    getBinding().tvSetOne.setText("抱TA上麦");
 
                 }
             } else {     //如果主播禁麦
@@ -199,21 +199,21 @@ public class LivePersonDialog extends BaseListDialogFragment<RulesInfo, DialogLi
                             getAccount().equals(AVChatInfo.getUserId()))) {
 
                         if (isWheat) {           //如果在麦上
-                            getBinding().Nx.setVisibility(View.VISIBLE);
-                            getBinding().Nz.setVisibility(View.VISIBLE);
-                            getBinding().Ny.setVisibility(View.VISIBLE);
+                            getBinding().tvSetOne.setVisibility(View.VISIBLE);
+                            getBinding().tvSetTwo.setVisibility(View.VISIBLE);
+                            getBinding().tvSetThree.setVisibility(View.VISIBLE);
                             if (linkWheatInfo.getStatus() == 4 || linkWheatInfo.getStatus() == 5 ||
                                     linkWheatInfo.getStatus() == 7) {
-                                getBinding().Nx.setText("取消闭麦位");
+                                getBinding().tvSetOne.setText("取消闭麦位");
                             } else if (linkWheatInfo.getStatus() == 0 || linkWheatInfo.getStatus() == 2 ||
                                     linkWheatInfo.getStatus() == 6) {
-                                getBinding().Nx.setText("设为闭麦位");
+                                getBinding().tvSetOne.setText("设为闭麦位");
                             }
-                            getBinding().Nz.setText("抱TA下麦");
-                            getBinding().Ny.setText("锁麦");
+                            getBinding().tvSetTwo.setText("抱TA下麦");
+                            getBinding().tvSetThree.setText("锁麦");
                         } else {          //如果不在麦上
-                            getBinding().Nx.setVisibility(View.VISIBLE);
-                            getBinding().Nx.setText("抱TA上麦");
+                            getBinding().tvSetOne.setVisibility(View.VISIBLE);
+                            getBinding().tvSetOne.setText("抱TA上麦");
                         }
                     }
                 }
@@ -225,8 +225,8 @@ public class LivePersonDialog extends BaseListDialogFragment<RulesInfo, DialogLi
         // The action list is built only after the profile arrives, because requestData reads
         // mOtherInfo.followed. The request is bound to DESTROY so no callback reaches the views
         // once the fragment is destroyed.
-        mLangService.getHomeUserInfo(linkWheatInfo.getChatRoomMember().getAccount()).a(bindUntilEvent(FragmentEvent.DESTROY))
-                .g(new HttpSubscriber<UserInfo>() {
+        mLangService.getHomeUserInfo(linkWheatInfo.getChatRoomMember().getAccount()).compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new HttpSubscriber<UserInfo>() {
                     @Override
                     public void onNext(UserInfo userInfo) {
                         mOtherInfo = userInfo;
@@ -242,13 +242,13 @@ public class LivePersonDialog extends BaseListDialogFragment<RulesInfo, DialogLi
                             CommonUtil.getInstance().setGradeStrMine(userInfo.anchor, userInfo.viplevel, getBinding().tvGradeStr, getBinding().tvLvGradeStr);
                         }
                         getBinding().tvAddress.setText(String.valueOf(userInfo.city));
-                        getBinding().Ns.setText(String.format(getString(R.string.how_follow), StringUtils.setNumberFormat(userInfo.fanCount)));
-                        getBinding().Nu.setText(String.format(getString(R.string.how_guard), StringUtils.setNumberFormat(userInfo.outlay)));
-                        getBinding().Nt.setText(String.format(getString(R.string.how_consumption), StringUtils.setNumberFormat(userInfo.point)));
+                        getBinding().tvFollowCount.setText(String.format(getString(R.string.how_follow), StringUtils.setNumberFormat(userInfo.fanCount)));
+                        getBinding().tvGuard.setText(String.format(getString(R.string.how_guard), StringUtils.setNumberFormat(userInfo.outlay)));
+                        getBinding().tvConsumption.setText(String.format(getString(R.string.how_consumption), StringUtils.setNumberFormat(userInfo.point)));
                         ImageDisplayHelper.getInstance().loadBlurImage(getContext(), userInfo.headerImg,
-                                getBinding().Cv, 90, UiUtil.dip2px(10.0F), RoundedCornersTransformation.CornerType.TOP);
+                                getBinding().ivHeadBg, 90, UiUtil.dip2px(10.0F), RoundedCornersTransformation.CornerType.TOP);
                         ImageDisplayHelper.getInstance().loadCircleImage(getContext(), userInfo.headerImg,
-                                getBinding().Cu);
+                                getBinding().ivHead);
                         loadData(false);
                     }
                 });
@@ -257,7 +257,7 @@ public class LivePersonDialog extends BaseListDialogFragment<RulesInfo, DialogLi
         // child views with their item. The ids match those assigned in requestData.
         rulesAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 RulesInfo rules = (RulesInfo) view.getTag();
                 switch (rules.id) {
                     case 1:     //送礼物
@@ -304,11 +304,11 @@ public class LivePersonDialog extends BaseListDialogFragment<RulesInfo, DialogLi
                         break;
                     case 8:     //关注
                         mLangService.followed(linkWheatInfo.getChatRoomMember().getAccount())
-                                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                                .g(new HttpSubscriber<String>() {
+                                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                                .subscribe(new HttpSubscriber<String>() {
                                     @Override
                                     public void onNext(String message) {
-                                        MessageToast.r(getContext(), getString(R.string.follow_sussess));
+                                        MessageToast.show(getContext(), getString(R.string.follow_sussess));
                                         // The follow entry is removed by its adapter position and
                                         // the dialog closed only on a successful response.
                                         rulesAdapter.remove(position);
@@ -447,12 +447,12 @@ public class LivePersonDialog extends BaseListDialogFragment<RulesInfo, DialogLi
     @Override
     public void setListener() {
         getBinding().ivClose.setOnClickListener(this);
-        getBinding().No.setOnClickListener(this);
-        getBinding().Cu.setOnClickListener(this);
-        getBinding().Nx.setOnClickListener(this);
-        getBinding().Nz.setOnClickListener(this);
-        getBinding().Ny.setOnClickListener(this);
-        getBinding().Nw.setOnClickListener(this);
+        getBinding().tvReport.setOnClickListener(this);
+        getBinding().ivHead.setOnClickListener(this);
+        getBinding().tvSetOne.setOnClickListener(this);
+        getBinding().tvSetTwo.setOnClickListener(this);
+        getBinding().tvSetThree.setOnClickListener(this);
+        getBinding().tvSetFour.setOnClickListener(this);
     }
 
     @Override
@@ -464,16 +464,16 @@ public class LivePersonDialog extends BaseListDialogFragment<RulesInfo, DialogLi
             case R.id.tv_set_one:
                 // The button's current label is sent as the message, so the listener tells the
                 // actions apart by their text. Changing these strings changes what it receives.
-                listener.onOptionClick(mPosition, getBinding().Nx.getText().toString());
+                listener.onOptionClick(mPosition, getBinding().tvSetOne.getText().toString());
                 break;
             case R.id.tv_set_two:
-                listener.onOptionClick(mPosition, getBinding().Nz.getText().toString());
+                listener.onOptionClick(mPosition, getBinding().tvSetTwo.getText().toString());
                 break;
             case R.id.tv_set_three:
-                listener.onOptionClick(mPosition, getBinding().Ny.getText().toString());
+                listener.onOptionClick(mPosition, getBinding().tvSetThree.getText().toString());
                 break;
             case R.id.tv_set_four:
-                listener.onOptionClick(mPosition, getBinding().Nw.getText().toString());
+                listener.onOptionClick(mPosition, getBinding().tvSetFour.getText().toString());
                 break;
             case R.id.iv_head:
                 // Tapping your own avatar does nothing except close the dialog.

@@ -251,7 +251,7 @@ public class LivePersonManageDialog extends BaseListDialogFragment<RulesInfo, Di
                         MVPMessage message = createMessage();
                         // AvChatRoom receives the member to demote as the message payload.
                         message.obj = chatMember;
-                        avChatRoom.revokeManager(message);
+                        avChatRoom.toggleManager(message);
                         dismissAllowingStateLoss();
                     }
                 });

@@ -139,10 +139,10 @@ public class LiveRankPersonDialog
         chatMember = (ChatRoomMember) bundle.getSerializable("userChatMember");
         // The four fixed action views stay hidden; actions appear as grid items from requestData
         // instead.
-        getBinding().tvActionFirst.setVisibility(View.GONE);
-        getBinding().tvActionSecond.setVisibility(View.GONE);
-        getBinding().tvActionThird.setVisibility(View.GONE);
-        getBinding().tvActionFourth.setVisibility(View.GONE);
+        getBinding().tvSetOne.setVisibility(View.GONE);
+        getBinding().tvSetTwo.setVisibility(View.GONE);
+        getBinding().tvSetThree.setVisibility(View.GONE);
+        getBinding().tvSetFour.setVisibility(View.GONE);
 
         // Profile of the linked member, not of chatMember.
         mLangService.getHomeUserInfo(linkWheatInfo.getChatRoomMember().getAccount())
@@ -162,9 +162,9 @@ public class LiveRankPersonDialog
                             CommonUtil.getInstance().setGradeStrMine(info.anchor, info.viplevel, getBinding().tvGradeStr, getBinding().tvLvGradeStr);
                         }
                         getBinding().tvAddress.setText(String.valueOf(info.city));
-                        getBinding().tvFansCount.setText(String.format(getString(R.string.how_follow), StringUtils.setNumberFormat(info.fanCount)));
-                        getBinding().tvGuardCount.setText(String.format(getString(R.string.how_guard), StringUtils.setNumberFormat(info.outlay)));
-                        getBinding().tvConsumptionCount.setText(String.format(getString(R.string.how_consumption), StringUtils.setNumberFormat(info.point)));
+                        getBinding().tvFollowCount.setText(String.format(getString(R.string.how_follow), StringUtils.setNumberFormat(info.fanCount)));
+                        getBinding().tvGuard.setText(String.format(getString(R.string.how_guard), StringUtils.setNumberFormat(info.outlay)));
+                        getBinding().tvConsumption.setText(String.format(getString(R.string.how_consumption), StringUtils.setNumberFormat(info.point)));
                         // Rounded 10 dp top corners on the blurred header image.
                         ImageDisplayHelper.getInstance().loadBlurImage
                                 (getContext(), info.headerImg, getBinding().ivHeadBg,
@@ -325,10 +325,10 @@ public class LiveRankPersonDialog
         getBinding().ivClose.setOnClickListener(this);
         getBinding().tvReport.setOnClickListener(this);
         getBinding().ivHead.setOnClickListener(this);
-        getBinding().tvActionFirst.setOnClickListener(this);
-        getBinding().tvActionSecond.setOnClickListener(this);
-        getBinding().tvActionThird.setOnClickListener(this);
-        getBinding().tvActionFourth.setOnClickListener(this);
+        getBinding().tvSetOne.setOnClickListener(this);
+        getBinding().tvSetTwo.setOnClickListener(this);
+        getBinding().tvSetThree.setOnClickListener(this);
+        getBinding().tvSetFour.setOnClickListener(this);
     }
 
     /**

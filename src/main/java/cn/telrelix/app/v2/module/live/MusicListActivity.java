@@ -230,12 +230,12 @@ public class MusicListActivity extends BaseActivity<ActMusicListBinding> impleme
             }
 
             @Override
-            public void b(RangeSeekBar view, boolean isLeft) {
+            public void onStartTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
             }
 
             @Override
-            public void a(RangeSeekBar view, boolean isLeft) {
+            public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
             }
         });
@@ -311,9 +311,9 @@ public class MusicListActivity extends BaseActivity<ActMusicListBinding> impleme
     @Override
     protected void setImmersionBar() {
         ImmersionBar.with(this)
-                .bc(true)
-                .gc(getBinding().view).
-                        aV(isDark())
+                .fitsSystemWindows(true)
+                .statusBarView(getBinding().view).
+                        statusBarDarkFont(isDark())
                 .init();
     }
 

@@ -24,7 +24,7 @@ public class MusicListAdapter extends BaseQuickAdapter<MusicBasicInfo, BaseViewH
     protected void bindItem(BaseViewHolder holder, MusicBasicInfo item) {
         // MusicListFragment reads this tag in its item click handler.
         holder.itemView.setTag(item);
-        holder.a(R.id.tv_music_name, item.getMusicName());
+        holder.setText(R.id.tv_music_name, item.getMusicName());
         TextView textView = (TextView) holder.getView(R.id.tv_music_name);
         // 滚动文本
         textView.setSelected(true);

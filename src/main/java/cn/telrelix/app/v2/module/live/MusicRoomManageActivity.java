@@ -26,7 +26,7 @@ public class MusicRoomManageActivity extends BaseActivity<ActivityMusicRoomManag
     @Override
     public void initData(Bundle savedInstanceState) {
         getBinding().confirmView.setOnClickListener(this);
-        getBinding().commonHeadBinding.rightTextView.setVisibility(View.GONE);
+        getBinding().commonHeadBinding.rightText.setVisibility(View.GONE);
         getBinding().commonHeadBinding.titleText.setText("房间管理");
     }
 
@@ -101,7 +101,7 @@ public class MusicRoomManageActivity extends BaseActivity<ActivityMusicRoomManag
                 musicBasicInfo.setMusicFileSize(totalSize);
                 // Each kept track is stamped with the current chat user's name and avatar when it
                 // is queried.
-                musicBasicInfo.setMusicUser(AVChatInfo.getUserName());
+                musicBasicInfo.setMusicUser(AVChatInfo.getUserId());
                 musicBasicInfo.setMusicUserAvatar(AVChatInfo.getAvatar());
                 musicBasicInfo.setMusicAlbumId(Long.valueOf(albumId));
                 musicBasicInfos.add(musicBasicInfo);

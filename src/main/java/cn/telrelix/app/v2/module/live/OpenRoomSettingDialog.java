@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import cn.telrelix.app.v2.R;
 import cn.telrelix.app.v2.databinding.DialogOpenRoomSettingBinding;
+import cn.telrelix.app.v2.model.RoomInfo;
 import cn.telrelix.app.v2.model.UserInfo;
 import cn.telrelix.app.v2.util.UserUtil;
 
@@ -111,18 +112,22 @@ public class OpenRoomSettingDialog extends BaseDialogFragment<DialogOpenRoomSett
                 break;
             case R.id.tv_add://接入房间
                 UserInfo userInfo = UserUtil.getInstance().getUserInfo();
-                // Only the KTV route gets the extra "type" of 1. Both routes pass the current
-                // user's info.
+                // Both targets read the extra "roomInfo": the room opened is the current user's own.
+                RoomInfo roomInfo = new RoomInfo();
+                roomInfo.userid = userInfo.id;
+                roomInfo.nickname = userInfo.nickname;
+                roomInfo.headerImg = userInfo.headerImg;
+                // Only the KTV route gets the extra "type" of 1.
                 if (mType == 1) {
                     ARouter.getInstance()
                             .build("/activity/ChatRoomKtvActivity")
-                            .withParcelable("userInfo", userInfo)
+                            .withParcelable("roomInfo", roomInfo)
                             .withInt("type", 1)
                             .navigation();
                 } else {
                     ARouter.getInstance()
                             .build("/activity/ChatRoomMoiveActivity")
-                            .withParcelable("userInfo", userInfo)
+                            .withParcelable("roomInfo", roomInfo)
                             .navigation();
                 }
                 // The listener is optional and runs after navigation has started. This case does

@@ -89,7 +89,7 @@ public class RoomManageActivity extends BaseActivity<ActRoomManageBinding> imple
         MVPMessage message = newChatRoomMessage();
         message.obj = MemberQueryType.NORMAL;
         message.arg1 = 1;
-        chatRoom.queryMembers(message);
+        chatRoom.fetchRoomMembers(message);
         //注册点击事件
         bannedAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // The clicked child view's tag must hold the ChatRoomMember. The row is removed at
@@ -97,7 +97,7 @@ public class RoomManageActivity extends BaseActivity<ActRoomManageBinding> imple
             ChatRoomMember roomMember = (ChatRoomMember) view.getTag();
             MVPMessage message1 = newChatRoomMessage();
             message1.obj = roomMember;
-            chatRoom.cancelMute(message1);
+            chatRoom.toggleMuted(message1);
             adapter.remove(position);
         });
         getBinding().roomNameView.setEditText(roomInfo.name);
@@ -294,7 +294,7 @@ public class RoomManageActivity extends BaseActivity<ActRoomManageBinding> imple
 
     @Override
     public void handleMessage(MVPMessage message) {
-        if (TextUtils.equals(message.presenterName, AvChatRoom.class.getSimpleName())) {
+        if (TextUtils.equals(message.tag, AvChatRoom.class.getSimpleName())) {
             // Each 4444 reply appends its muted members without clearing the list first.
             if (message.what == 4444) {
                 List<ChatRoomMember> data = (List<ChatRoomMember>) message.obj;
@@ -305,7 +305,7 @@ public class RoomManageActivity extends BaseActivity<ActRoomManageBinding> imple
                 }
                 bannedAdapter.notifyDataSetChanged();
             }
-        } else if (TextUtils.equals(message.presenterName, CreateRoomPresenter.class.getSimpleName())) {
+        } else if (TextUtils.equals(message.tag, CreateRoomPresenter.class.getSimpleName())) {
             // A result of 4 only shows a toast. The returned RoomInfo is not applied.
             if (message.what == 4) {
                 RoomInfo obj = (RoomInfo) message.obj;

@@ -75,57 +75,57 @@ public class WheatPlaceAdapter extends BaseQuickAdapter {
         // else branch, a reused boss-seat holder would keep its styling.
         if (pis == 7) {
             rrlHead.setBackgroundResource(R.drawable.ic_chat_room_boos_wheat_place_bg);
-            helper.X(R.id.tv_userName, 0xffffdc50);
-            helper.U(R.id.iv_soft, R.drawable.ic_chat_room_boos_wheat_place);
+            helper.setTextColor(R.id.tv_userName, 0xffffdc50);
+            helper.setImageResource(R.id.iv_soft, R.drawable.ic_chat_room_boos_wheat_place);
         } else {
             rrlHead.setBackgroundResource(R.drawable.shape_oval_80311546);
-            helper.U(R.id.iv_soft, R.drawable.icon_live_sofa);
-            helper.X(R.id.tv_userName, 0xffffffff);
+            helper.setImageResource(R.id.iv_soft, R.drawable.icon_live_sofa);
+            helper.setTextColor(R.id.tv_userName, 0xffffffff);
         }
         // Set before the switch. Statuses 2 and 5 to 7 overwrite it with the member's nickname.
-        helper.a(R.id.tv_userName, getSeatName(pis));
+        helper.setText(R.id.tv_userName, getSeatName(pis));
         // A status outside 0 to 7 matches no case and leaves the views as the previous binding
         // left them.
         switch (wheatStatus) {
 
             case 0://沙发
-                helper.q(R.id.iv_soft, true);
-                helper.q(R.id.rll_status, false);
-                helper.q(R.id.wave, false);
-                helper.q(R.id.iv_head, false);
-                helper.p(R.id.tv_identity, false);
-                helper.p(R.id.rl_gift_count_group, false);
+                helper.setVisible(R.id.iv_soft, true);
+                helper.setVisible(R.id.rll_status, false);
+                helper.setVisible(R.id.wave, false);
+                helper.setVisible(R.id.iv_head, false);
+                helper.setGone(R.id.tv_identity, false);
+                helper.setGone(R.id.rl_gift_count_group, false);
                 break;
             case 1://空麦
-                helper.q(R.id.iv_soft, true);
-                helper.q(R.id.rll_status, false);
-                helper.q(R.id.wave, false);
-                helper.q(R.id.iv_head, false);
-                helper.p(R.id.tv_identity, false);
-                helper.p(R.id.rl_gift_count_group, false);
+                helper.setVisible(R.id.iv_soft, true);
+                helper.setVisible(R.id.rll_status, false);
+                helper.setVisible(R.id.wave, false);
+                helper.setVisible(R.id.iv_head, false);
+                helper.setGone(R.id.tv_identity, false);
+                helper.setGone(R.id.rl_gift_count_group, false);
                 break;
             case 2://上麦
-                helper.q(R.id.iv_soft, false);
-                helper.q(R.id.rll_status, true);
-                helper.q(R.id.wave, true);
-                helper.p(R.id.rl_gift_count_group, true);
+                helper.setVisible(R.id.iv_soft, false);
+                helper.setVisible(R.id.rll_status, true);
+                helper.setVisible(R.id.wave, true);
+                helper.setGone(R.id.rl_gift_count_group, true);
                 // Statuses 2 and 5 to 7 expect a non-null chat room member.
                 if (wheat.getChatRoomMember().getMemberType() == MemberType.ADMIN) {
-                    helper.p(R.id.tv_identity, true);
-                    helper.a(R.id.tv_identity, "管");
+                    helper.setGone(R.id.tv_identity, true);
+                    helper.setText(R.id.tv_identity, "管");
                 } else {
-                    helper.p(R.id.tv_identity, false);
+                    helper.setGone(R.id.tv_identity, false);
                 }
-                helper.q(R.id.iv_head, true);
+                helper.setVisible(R.id.iv_head, true);
                 rllStatus.getDelegate().setBackgroundColor(ContextCompat.getColor(mContext,
                         R.color.white));
-                helper.U(R.id.iv_status, R.drawable.icon_live_speek);
+                helper.setImageResource(R.id.iv_status, R.drawable.icon_live_speek);
                 // The extension map must be non-null. A missing "nickname" key leaves the name
                 // text null.
                 Map<String, Object> selfMemberInfo = wheat.getChatRoomMember().getExtension();
                 ImageDisplayHelper.getInstance().loadCircleImage(mContext, wheat.getChatRoomMember().getAvatar(),
                         (ImageView) helper.getView(R.id.iv_head));
-                helper.a(R.id.tv_userName, (String) selfMemberInfo.get("nickname"));
+                helper.setText(R.id.tv_userName, (String) selfMemberInfo.get("nickname"));
                 WaveView wave = helper.getView(R.id.wave);
                 wave.setDuration(3000);
                 wave.setmSpeed(1000);
@@ -140,47 +140,47 @@ public class WheatPlaceAdapter extends BaseQuickAdapter {
                 }
                 break;
             case 3://关麦
-                helper.q(R.id.iv_soft, true);
-                helper.q(R.id.rll_status, false);
-                helper.q(R.id.wave, false);
-                helper.q(R.id.iv_head, false);
-                helper.p(R.id.tv_identity, false);
-                helper.U(R.id.iv_soft, R.drawable.icon_close_live_sofa);
-                helper.p(R.id.rl_gift_count_group, false);
+                helper.setVisible(R.id.iv_soft, true);
+                helper.setVisible(R.id.rll_status, false);
+                helper.setVisible(R.id.wave, false);
+                helper.setVisible(R.id.iv_head, false);
+                helper.setGone(R.id.tv_identity, false);
+                helper.setImageResource(R.id.iv_soft, R.drawable.icon_close_live_sofa);
+                helper.setGone(R.id.rl_gift_count_group, false);
                 break;
             case 4://禁麦
-                helper.q(R.id.iv_soft, true);
-                helper.q(R.id.rll_status, true);
-                helper.q(R.id.wave, false);
-                helper.q(R.id.iv_head, false);
-                helper.p(R.id.tv_identity, false);
-                helper.p(R.id.rl_gift_count_group, false);
+                helper.setVisible(R.id.iv_soft, true);
+                helper.setVisible(R.id.rll_status, true);
+                helper.setVisible(R.id.wave, false);
+                helper.setVisible(R.id.iv_head, false);
+                helper.setGone(R.id.tv_identity, false);
+                helper.setGone(R.id.rl_gift_count_group, false);
                 rllStatus.getDelegate().setBackgroundColor(ContextCompat.getColor(mContext,
                         R.color.color_EF1263));
-                helper.U(R.id.iv_status, R.drawable.icon_live_mute);
+                helper.setImageResource(R.id.iv_status, R.drawable.icon_live_mute);
                 break;
             // 5, 6 and 7 all render the same way: member avatar shown with the mute badge.
             case 5:
             case 6:
             case 7:
-                helper.q(R.id.wave, false);
-                helper.q(R.id.iv_head, true);
-                helper.q(R.id.rll_status, true);
-                helper.q(R.id.iv_soft, false);
-                helper.p(R.id.rl_gift_count_group, true);
+                helper.setVisible(R.id.wave, false);
+                helper.setVisible(R.id.iv_head, true);
+                helper.setVisible(R.id.rll_status, true);
+                helper.setVisible(R.id.iv_soft, false);
+                helper.setGone(R.id.rl_gift_count_group, true);
                 if (wheat.getChatRoomMember().getMemberType() == MemberType.ADMIN) {
-                    helper.p(R.id.tv_identity, true);
-                    helper.a(R.id.tv_identity, "管");
+                    helper.setGone(R.id.tv_identity, true);
+                    helper.setText(R.id.tv_identity, "管");
                 } else {
-                    helper.p(R.id.tv_identity, false);
+                    helper.setGone(R.id.tv_identity, false);
                 }
                 rllStatus.getDelegate().setBackgroundColor(ContextCompat.getColor(mContext,
                         R.color.color_EF1263));
-                helper.U(R.id.iv_status, R.drawable.icon_live_mute);
+                helper.setImageResource(R.id.iv_status, R.drawable.icon_live_mute);
                 Map<String, Object> selfMemberInfo6 = wheat.getChatRoomMember().getExtension();
                 ImageDisplayHelper.getInstance().loadCircleImage(mContext, wheat.getChatRoomMember().getAvatar(),
                         (ImageView) helper.getView(R.id.iv_head));
-                helper.a(R.id.tv_userName, (String) selfMemberInfo6.get("nickname"));
+                helper.setText(R.id.tv_userName, (String) selfMemberInfo6.get("nickname"));
                 break;
         }
         // Rebinding a seat that still has a pending emoji restarts its animation from the
@@ -192,7 +192,7 @@ public class WheatPlaceAdapter extends BaseQuickAdapter {
         // Overrides the switch so the boss seat never shows the gift count group, whatever its
         // status.
         if (pis == 7) {
-            helper.p(R.id.rl_gift_count_group, false);
+            helper.setGone(R.id.rl_gift_count_group, false);
         }
         String contribution = wheat.getGiftCount();
         // Null or empty counts become "0". Non-numeric text makes parseDouble throw
@@ -201,13 +201,13 @@ public class WheatPlaceAdapter extends BaseQuickAdapter {
             contribution = "0";
         }
         if (Double.parseDouble(contribution) > 0) {
-            helper.p(R.id.tv_gift_count, true);
+            helper.setGone(R.id.tv_gift_count, true);
         } else {
-            helper.p(R.id.tv_gift_count, false);
+            helper.setGone(R.id.tv_gift_count, false);
         }
         // The text is set even when the view above was hidden. Example: "1234.567" is passed to
         // roundDown with scale 2 before formatting.
-        helper.a(R.id.tv_gift_count, StringUtils.setNumberFormatThousandStr(DoubleHelper.roundDown(contribution
+        helper.setText(R.id.tv_gift_count, StringUtils.setNumberFormatThousandStr(DoubleHelper.roundDown(contribution
                 , 2).doubleValue()));
     }
 

@@ -37,6 +37,8 @@ import cn.telrelix.app.v2.module.message.giftsmall.anim.AnimUtils;
 import cn.telrelix.app.v2.module.message.giftsmall.anim.NumAnim;
 import cn.telrelix.app.v2.util.UserUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.melnonex.avsdk.AvChatRoom;
 import com.melnonex.avsdk.LinkWheatInfo;
@@ -71,9 +73,12 @@ import org.greenrobot.eventbus.ThreadMode;
  * by ChatRoomKtvActivity$$ARouter$$Autowired, so both must be set before initData runs. roomInfo
  * is dereferenced without a null check.
  */
+@Route(path = "/activity/ChatRoomKtvActivity")
 public class ChatRoomKtvActivity extends BaseActivity<ActChatRoomKtvBinding> implements View.OnClickListener, IView {
+    @Autowired
     RoomInfo roomInfo;
 
+    @Autowired
     int type;
 
     private AvChatRoom avChatRoom;
@@ -102,6 +107,7 @@ public class ChatRoomKtvActivity extends BaseActivity<ActChatRoomKtvBinding> imp
         mUserInfo = UserUtil.getInstance().getUserInfo();
         // The presenter must exist before initHeadView, which passes it to the head view.
         presenter = new LivePresenter(this, this, this);
+        liveStarted = roomInfo.favourite;
         initRoomHeader();
         initGiftAdapter();
         // initViewPager fills chatTitles and sets the adapter, so it must run before initTitle.
@@ -182,9 +188,9 @@ public class ChatRoomKtvActivity extends BaseActivity<ActChatRoomKtvBinding> imp
                     @Override
                     public void shareToQq() {
                         if (liveStarted) {
-                            presenter.unfavouriteRoom(roomInfo.platformRoomId);
+                            presenter.unfavouriteRoom(roomInfo.id);
                         } else {
-                            presenter.favouriteRoom(roomInfo.platformRoomId);
+                            presenter.favouriteRoom(roomInfo.id);
                         }
                         liveStarted = !liveStarted;
                     }
@@ -471,7 +477,7 @@ public class ChatRoomKtvActivity extends BaseActivity<ActChatRoomKtvBinding> imp
         if (null == barrageAttachment) {
             return;
         }
-        getBinding().barrageView.setRoomInfo(this, barrageAttachment);
+        getBinding().barrageView.addMessage(this, barrageAttachment);
     }
 
     private void playGiftEffect(GiftInfo giftInfo) {
@@ -479,7 +485,7 @@ public class ChatRoomKtvActivity extends BaseActivity<ActChatRoomKtvBinding> imp
         // setShowGift still adds the gift to the reward layout. A parse error shows nothing.
         try {
             SVGAParser parser = new SVGAParser(this);
-            parser.a(new URL(giftInfo.effectUrl), new SVGAParser.ParseCompletion() {
+            parser.decodeFromURL(new URL(giftInfo.effectUrl), new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(SVGAVideoEntity videoItem) {
                     // Runs on parse success and starts the effect in svgaImageView.
@@ -501,9 +507,9 @@ public class ChatRoomKtvActivity extends BaseActivity<ActChatRoomKtvBinding> imp
     @Override
     protected void setImmersionBar() {
         ImmersionBar.with(this)
-                .bc(true)
-                .gc(getBinding().view)
-                .aV(isDark())
+                .fitsSystemWindows(true)
+                .statusBarView(getBinding().view)
+                .statusBarDarkFont(isDark())
                 .init();
     }
 
@@ -547,9 +553,10 @@ public class ChatRoomKtvActivity extends BaseActivity<ActChatRoomKtvBinding> imp
 
     /**
      * EventBus matches on event type, so any Boolean posted on the bus toggles the barrage view.
+     * The parameter is the boxed type, because posted events are objects.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void barrageView(boolean isShow) {
+    public void barrageView(Boolean isShow) {
         if (isShow) {
             getBinding().barrageView.setVisibility(View.VISIBLE);
         } else {
