@@ -27,8 +27,8 @@ public class AddMusicAdapter extends BaseQuickAdapter {
     protected void bindMusicInfo(BaseViewHolder helper, MusicInfo musicInfo) {
         // Stores the song on the row view so it can be read back from the view.
         helper.itemView.setTag(musicInfo);
-        helper.a(R.id.tv_music_name, musicInfo.musicName);
-        helper.a(R.id.tv_time, musicInfo.time);
-        helper.a(R.id.tv_user_name, musicInfo.userName);
+        helper.setText(R.id.tv_music_name, musicInfo.musicName);
+        helper.setText(R.id.tv_time, musicInfo.time);
+        helper.setText(R.id.tv_user_name, musicInfo.userName);
     }
 }

@@ -135,6 +135,12 @@ public class ChatRoomKtvActivity extends BaseActivity<ActChatRoomKtvBinding> imp
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.onDestroy();
+    }
+
     private void initHeadView() {
         getBinding().chatRoomHeadView.setRoomInfo(roomInfo, presenter, 2);
         getBinding().chatRoomHeadView.setHeadLister(new ChatRoomHeadView.HeadLister() {

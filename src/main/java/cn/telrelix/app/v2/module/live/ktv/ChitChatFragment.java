@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.module.live.ktv;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -38,6 +39,8 @@ import cn.telrelix.app.v2.util.UserUtil;
 import cn.telrelix.app.v2.view.LiveHeaderView;
 import cn.telrelix.app.v2.view.dialog.LiveSendMessageDialog;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melnonex.avsdk.AVChatInfo;
 import com.melnonex.avsdk.AvChatRoom;
@@ -54,10 +57,12 @@ import com.lang.common.view.adapter.GridSpacingItemDecoration;
 import com.lang.common.view.adapter.RecycleViewDivider;
 import com.netease.nim.uikit.common.CommonUtil;
 import com.netease.nimlib.sdk.avchat.AVChatManager;
+import com.netease.nimlib.sdk.chatroom.constant.MemberQueryType;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomNotificationAttachment;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomQueueChangeAttachment;
+import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
 import com.netease.nimlib.sdk.msg.constant.ChatRoomQueueChangeType;
 import com.netease.nimlib.sdk.msg.constant.NotificationType;
 import com.netease.nimlib.sdk.util.Entry;
@@ -79,6 +84,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 聊天室
  */
+@Route(path = "/fragment/ChitChatFragment")
 public class ChitChatFragment extends BaseFragment<FragmentChitChatBinding> implements View.OnClickListener, IView {
 
     /**
@@ -108,6 +114,10 @@ public class ChitChatFragment extends BaseFragment<FragmentChitChatBinding> impl
      * Set only by the "抱TA上麦" header option. The 10000 reply and handleWheatQueue read it.
      */
     private ChatRoomMember selectedMember;
+    /**
+     * The user's own member, from the 2222 reply. A seat taken with assignLinkIndex carries it.
+     */
+    private ChatRoomMember selfMember;
 
     private LiveChatAdapter chatAdapter;
     private List<RoomChatMessageInfo> chatMessages;
@@ -122,6 +132,7 @@ public class ChitChatFragment extends BaseFragment<FragmentChitChatBinding> impl
      * Filled from the "roomInfo" argument by the ARouter injector. initData reads it without a
      * null check, so injection must run first.
      */
+    @Autowired
     RoomInfo roomInfo;
 
 
@@ -163,16 +174,17 @@ public class ChitChatFragment extends BaseFragment<FragmentChitChatBinding> impl
             AVChatInfo.setAnchorId(mUserInfo.id);
         }
         AVChatInfo.setRoomId(roomInfo.platformRoomId);
-        AVChatInfo.setnickName(roomInfo.nickname);
-        AVChatInfo.setAvatar("http://files.example/file/e95b8421-6db1-471b-ae75-5dcfa6968c81.jpg");
+        // The entering member is shown with the logged-in user's name and avatar.
+        AVChatInfo.setnickName(mUserInfo.nickname);
+        AVChatInfo.setAvatar(mUserInfo.headerImg);
 
         // The owner creates the audio room and joins it only after the 3333 reply. Everyone else
         // joins directly. The 2222 reply to enterChatRoom then loads the queue and the members.
         avChatRoom.enterChatRoom(newAvChatMessage());
         if (AVChatInfo.isMicEnabled()) {
-            avChatRoom.createAudioRoom(newAvChatMessage());
+            avChatRoom.createAvRoom(newAvChatMessage());
         } else {
-            avChatRoom.joinAudioRoom(newAvChatMessage());
+            avChatRoom.joinAvRoom(newAvChatMessage());
         }
 
         //配置麦位
@@ -218,6 +230,7 @@ public class ChitChatFragment extends BaseFragment<FragmentChitChatBinding> impl
                             }
 
                             MVPMessage message = newAvChatMessage();
+                            message.obj = selfMember;
                             // currentWheat is set from the request before the server confirms it.
                             // handleQueueChange clears it if another member takes that seat.
                             currentWheat = avChatRoom.assignLinkIndex(wheatInfo, message, position);
@@ -249,33 +262,33 @@ public class ChitChatFragment extends BaseFragment<FragmentChitChatBinding> impl
         });
 
         //配置聊天列表
-        getBinding().Aw.setPadding(UiUtil.dip2px(15), 0, UiUtil.dip2px(60), 0);
+        getBinding().recyclerViewChat.setPadding(UiUtil.dip2px(15), 0, UiUtil.dip2px(60), 0);
         //头部
-        getBinding().Av.setData(getFragmentManager());
+        getBinding().liveHeaderView.setData(getFragmentManager());
 
         //聊天信息
         chatMessages = new ArrayList<>();
-        getBinding().Aw
+        getBinding().recyclerViewChat
                 .setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        getBinding().Aw.addItemDecoration(new RecycleViewDivider(this.mContext, 1,
+        getBinding().recyclerViewChat.addItemDecoration(new RecycleViewDivider(this.mContext, 1,
                 UiUtil.dip2px(5), ContextCompat.getColor(this.mContext, R.color.transparent)));
         chatAdapter = new LiveChatAdapter(chatMessages);
-        getBinding().Aw.setAdapter(chatAdapter);
+        getBinding().recyclerViewChat.setAdapter(chatAdapter);
 
         // The hint view is a header, so getItemCount() includes it. The scroll to getItemCount() -
         // 1 still lands on the newest message.
         View view = getLayoutInflater().inflate(R.layout.live_message_hint, null);
         chatAdapter.addHeaderView(view);
 
-        getBinding().Qt.setOnClickLisenter(new ViewInviteAnchor.OnClickLisenter() {
+        getBinding().viewInviteAnchor.setOnClickLisenter(new ViewInviteAnchor.OnClickLisenter() {
             @Override
             public void onCancelClicked() {
-                getBinding().Qt.setVisibility(View.GONE);
+                getBinding().viewInviteAnchor.setVisibility(View.GONE);
             }
         });
 
 
-        getBinding().Av.setOnLiveHeaderPersonLister(new LiveHeaderView.OnLiveHeaderPersonLister() {
+        getBinding().liveHeaderView.setOnLiveHeaderPersonLister(new LiveHeaderView.OnLiveHeaderPersonLister() {
             @Override
             public void onMemberOptionChosen(ChatRoomMember member, String option) {
                 switch (option) {
@@ -294,11 +307,12 @@ public class ChitChatFragment extends BaseFragment<FragmentChitChatBinding> impl
                                     // 获取选择的麦位
                                     selectedWheatIndex = position;
                                     MVPMessage message = newAvChatMessage();
-                                    message.arg1 = 100000;
+                                    message.obj = MemberQueryType.NORMAL;
+                                    message.arg1 = 2;
                                     // The 10000 branch of handleAvChatMessage then checks that
                                     // selectedMember is still in the fetched list before the queue
                                     // is requested.
-                                    avChatRoom.fetchMembers(message);
+                                    avChatRoom.fetchRoomMembers(message);
                                 }
                             });
                         }
@@ -332,11 +346,21 @@ public class ChitChatFragment extends BaseFragment<FragmentChitChatBinding> impl
     }
 
     /**
-     * handleMessage routes replies by presenterName. Use this factory for AvChatRoom calls and
+     * handleMessage routes replies by tag. Use this factory for AvChatRoom calls and
      * newLinkMessage for LinkPresenter calls.
      */
     private MVPMessage newAvChatMessage() {
         return MVPMessage.obtain(this, AvChatRoom.class);
+    }
+
+    /**
+     * Plain member refresh: arg1 1 gets the 4444 reply.
+     */
+    private void requestMemberList() {
+        MVPMessage message = newAvChatMessage();
+        message.obj = MemberQueryType.NORMAL;
+        message.arg1 = 1;
+        avChatRoom.fetchRoomMembers(message);
     }
 
     private MVPMessage newLinkMessage() {
@@ -347,19 +371,19 @@ public class ChitChatFragment extends BaseFragment<FragmentChitChatBinding> impl
     private void startBlinkTimer() {
         // The first tick comes after 3 s, then one every 4 s. Each tick swaps which of the two
         // views is shown. bindUntilEvent(DESTROY) ends the stream with the fragment.
-        mSubscribe = Observable.interval(3000L, 4000L, TimeUnit.MILLISECONDS).o(Schedulers.Yf())
+        mSubscribe = Observable.interval(3000L, 4000L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
                 .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
-                .m(AndroidSchedulers.mainThread()).n(new Consumer<Long>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 // Skips a tick that is delivered after the subscription has been disposed.
                 if (mSubscribe != null && !mSubscribe.isDisposed()) {
-                    if (getBinding().Ay.Vq.getVisibility() == View.GONE) {
-                        getBinding().Ay.Vq.setVisibility(View.VISIBLE);
-                        getBinding().Ay.Vw.setVisibility(View.INVISIBLE);
+                    if (getBinding().roomBottom.ivGame.getVisibility() == View.GONE) {
+                        getBinding().roomBottom.ivGame.setVisibility(View.VISIBLE);
+                        getBinding().roomBottom.ivMore.setVisibility(View.INVISIBLE);
                     } else {
-                        getBinding().Ay.Vq.setVisibility(View.GONE);
-                        getBinding().Ay.Vw.setVisibility(View.VISIBLE);
+                        getBinding().roomBottom.ivGame.setVisibility(View.GONE);
+                        getBinding().roomBottom.ivMore.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -373,18 +397,18 @@ public class ChitChatFragment extends BaseFragment<FragmentChitChatBinding> impl
     @Override
     public void setListener() {
         super.setListener();
-        getBinding().Ay.Vx.setOnClickListener(this);
-        getBinding().Ay.Vz.setOnClickListener(this);
-        getBinding().Ay.Vw.setOnClickListener(this);
-        getBinding().Ay.Vy.setOnClickListener(this);
-        getBinding().Ay.Vu.setOnClickListener(this);
-        getBinding().Ay.Vp.setOnClickListener(this);
-        getBinding().Ay.Vr.setOnClickListener(this);
-        getBinding().Ay.Vs.setOnClickListener(this);
-        getBinding().Ay.Lk.setOnClickListener(this);
-        getBinding().Ay.BA.setOnClickListener(this);
-        getBinding().Ay.Bj.setOnClickListener(this);
-        getBinding().Ay.Vq.setOnClickListener(this);
+        getBinding().roomBottom.roundTextView.setOnClickListener(this);
+        getBinding().roomBottom.rlWheat.setOnClickListener(this);
+        getBinding().roomBottom.ivMore.setOnClickListener(this);
+        getBinding().roomBottom.rlTrumpet.setOnClickListener(this);
+        getBinding().roomBottom.rlListCount.setOnClickListener(this);
+        getBinding().roomBottom.rlMessage.setOnClickListener(this);
+        getBinding().roomBottom.rlInvite.setOnClickListener(this);
+        getBinding().roomBottom.rlGift.setOnClickListener(this);
+        getBinding().roomBottom.ivBack.setOnClickListener(this);
+        getBinding().roomBottom.rlMore.setOnClickListener(this);
+        getBinding().roomBottom.rlShare.setOnClickListener(this);
+        getBinding().roomBottom.ivGame.setOnClickListener(this);
     }
 
     /**
@@ -555,7 +579,7 @@ public class ChitChatFragment extends BaseFragment<FragmentChitChatBinding> impl
                 sendMessageDialog.show(getChildFragmentManager(), "liveSendMessageDialog");
                 sendMessageDialog.setClickSendListener(new LiveSendMessageDialog.ClickSendLister() {
                     @Override
-                    public void onSend(String message) {
+                    public void onSendMessage(String message) {
                         LiveChatMessageInfo liveChatMessageInfo = new LiveChatMessageInfo();
                         liveChatMessageInfo.content = message;
                         liveChatMessageInfo.userInfo = mUserInfo;
@@ -565,25 +589,27 @@ public class ChitChatFragment extends BaseFragment<FragmentChitChatBinding> impl
                         livePresenter.sendTextMessage(5, message,
                                 roomInfo.platformRoomId,
                                 null);
-                        sendMessageDialog.clearInput();
+                        sendMessageDialog.hideInput();
                     }
 
                     @Override
-                    public void onLocalSend(String message) {
+                    public void onSendBarrage(String message) {
                         LiveChatMessageInfo liveChatMessageInfo = new LiveChatMessageInfo();
                         liveChatMessageInfo.content = message;
                         liveChatMessageInfo.userInfo = mUserInfo;
                         BusFactory.getBus().post(liveChatMessageInfo);
-                        BusFactory.getBus().post(liveChatMessageInfo);
+                        // A barrage goes out as a type 6 message; its echo is shown on the barrage.
+                        livePresenter.sendTextMessage(6, message, roomInfo.platformRoomId, null);
+                        sendMessageDialog.hideInput();
                     }
                 });
                 break;
             case R.id.rl_wheat:
                 if (wheatMuted) {
-                    getBinding().Ay.Vl.getDelegate().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
+                    getBinding().roomBottom.rlWheatBackground.getDelegate().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
                     BusFactory.getBus().post(true);
                 } else {
-                    getBinding().Ay.Vl.getDelegate().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_F8299C));
+                    getBinding().roomBottom.rlWheatBackground.getDelegate().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_F8299C));
                     BusFactory.getBus().post(false);
                 }
 
@@ -591,10 +617,10 @@ public class ChitChatFragment extends BaseFragment<FragmentChitChatBinding> impl
                 break;
             case R.id.rl_trumpet:
                 if (!trumpetMuted) {
-                    getBinding().Ay.Vk.setImageResource(R.drawable.icon_trumpet_open);
+                    getBinding().roomBottom.ivTrumpet.setImageResource(R.drawable.icon_trumpet_open);
                     AVChatManager.getInstance().muteAllRemoteAudio(false);
                 } else {
-                    getBinding().Ay.Vk.setImageResource(R.drawable.icon_trumpet_close);
+                    getBinding().roomBottom.ivTrumpet.setImageResource(R.drawable.icon_trumpet_close);
                     AVChatManager.getInstance().muteAllRemoteAudio(true);
                 }
 
@@ -610,7 +636,7 @@ public class ChitChatFragment extends BaseFragment<FragmentChitChatBinding> impl
                 liveMessageDialog.show(getChildFragmentManager(), "liveMessageDialog");
                 break;
             case R.id.rl_invite:
-                getBinding().Qt.setVisibility(View.VISIBLE);
+                getBinding().viewInviteAnchor.setVisibility(View.VISIBLE);
                 break;
             case R.id.rl_gift:
                 final SendGiftDialog sendGiftDialog = new SendGiftDialog();
@@ -636,16 +662,16 @@ public class ChitChatFragment extends BaseFragment<FragmentChitChatBinding> impl
     }
 
     /**
-     * presenterName is compared with the simple class name. Messages from any other presenter are
+     * tag is compared with the simple class name. Messages from any other presenter are
      * dropped.
      */
     @Override
     public void handleMessage(MVPMessage message) {
-        if (TextUtils.equals(message.presenterName, LivePresenter.class.getSimpleName())) {
+        if (TextUtils.equals(message.tag, LivePresenter.class.getSimpleName())) {
             handleLivePresenterMessage(message);
-        } else if (TextUtils.equals(message.presenterName, AvChatRoom.class.getSimpleName())) {
+        } else if (TextUtils.equals(message.tag, AvChatRoom.class.getSimpleName())) {
             handleAvChatMessage(message);
-        } else if (TextUtils.equals(message.presenterName, LinkPresenter.class.getSimpleName())) {
+        } else if (TextUtils.equals(message.tag, LinkPresenter.class.getSimpleName())) {
             handleLinkMessage(message);
         }
     }
@@ -675,12 +701,11 @@ public class ChitChatFragment extends BaseFragment<FragmentChitChatBinding> impl
                 break;
             case 10:
                 // what 10 carries a ChatRoomMessage. Queue changes and member joins and exits all
-                // end in a member refresh with arg1 100.
+                // end in a member refresh.
                 final ChatRoomMessage chatRoomMessage = (ChatRoomMessage) message.obj;
                 if (chatRoomMessage.getAttachment() instanceof ChatRoomNotificationAttachment) {
                     NotificationType notificationType =
                             ((ChatRoomNotificationAttachment) chatRoomMessage.getAttachment()).getType();
-                    MVPMessage avChatMessage = newAvChatMessage();
                     switch (notificationType) {
                         case ChatRoomQueueChange:
                             ChatRoomQueueChangeAttachment queueAttachment = (ChatRoomQueueChangeAttachment) chatRoomMessage.getAttachment();
@@ -688,16 +713,13 @@ public class ChitChatFragment extends BaseFragment<FragmentChitChatBinding> impl
                             // The seat list is updated before the member fetch is sent, so the
                             // 4444 reply filters against the new seats.
                             handleQueueChange(queueAttachment);
-                            avChatMessage.arg1 = 100;
-                            avChatRoom.fetchMembers(avChatMessage);
+                            requestMemberList();
                             break;
                         case ChatRoomMemberIn:
-                            avChatMessage.arg1 = 100;
-                            avChatRoom.fetchMembers(avChatMessage);
+                            requestMemberList();
                             break;
                         case ChatRoomMemberExit:
-                            avChatMessage.arg1 = 100;
-                            avChatRoom.fetchMembers(avChatMessage);
+                            requestMemberList();
                             break;
                     }
                 } else if (chatRoomMessage.getAttachment() instanceof ChatMessageAttachment) {
@@ -705,10 +727,11 @@ public class ChitChatFragment extends BaseFragment<FragmentChitChatBinding> impl
 
                     // Every custom message is added to the chat list before its type is checked.
                     chatAdapter.addData(new RoomChatMessageInfo(attachment));
-                    getBinding().Aw.scrollToPosition(chatAdapter.getItemCount() - 1);
+                    getBinding().recyclerViewChat.scrollToPosition(chatAdapter.getItemCount() - 1);
 
                     if (attachment.type == 6) {
-
+                        // 弹幕: the room screen shows it on its barrage view
+                        BusFactory.getBus().post(attachment);
                     } else if (attachment.type == 7) {//礼物消息
                         GiftInfo giftInfo = attachment.gift;
                         livePresenter.addQueueGift(giftInfo);
@@ -733,13 +756,13 @@ public class ChitChatFragment extends BaseFragment<FragmentChitChatBinding> impl
             // 进入聊天室成功
             case 2222:
                 // After entering the room: load seats, sync the room state and refresh members.
-                // Non-owners also check whether they already hold a seat.
+                // Non-owners also fetch the owner's member.
+                selfMember = ((EnterChatRoomResultData) message.obj).getMember();
                 avChatRoom.fetchQueue(newAvChatMessage());
-                avChatRoom.syncRoomState(newAvChatMessage());
-                avChatMessage.arg1 = 100;
-                avChatRoom.fetchMembers(avChatMessage);
+                avChatRoom.fetchRoomInfo(newAvChatMessage());
+                requestMemberList();
                 if (!AVChatInfo.isMicEnabled()) {
-                    avChatRoom.checkSelfOnWheat(newAvChatMessage());
+                    avChatRoom.fetchHomeOwnerMember(newAvChatMessage());
                 }
                 break;
             case -2222:
@@ -747,10 +770,9 @@ public class ChitChatFragment extends BaseFragment<FragmentChitChatBinding> impl
                 break;
             case 3333:
                 // 创建音视频房间成功的回调
-                avChatRoom.joinAudioRoom(newAvChatMessage());
-                break;
             case -3333:
-                MessageToast.show(mContext, "创建音频房间失败， code = " + message.arg1);
+                // The channel may already exist from an earlier opening: it is joined either way.
+                avChatRoom.joinAvRoom(newAvChatMessage());
                 break;
             case -5555:
                 MessageToast.show(mContext, "加入音频房间失败， code = " + message.arg1);
@@ -762,7 +784,7 @@ public class ChitChatFragment extends BaseFragment<FragmentChitChatBinding> impl
                 // 获取的人员列表
                 ArrayList<ChatRoomMember> members = avChatRoom.excludeLinkedMembers((List) message.obj,
                         wheatList);
-                getBinding().Av.setMembers(members);
+                getBinding().liveHeaderView.setMembers(members);
                 break;
             }
             case -4444:
@@ -847,6 +869,40 @@ public class ChitChatFragment extends BaseFragment<FragmentChitChatBinding> impl
     private final Integer chatMemberRequestCode = 0x1001;
 
     /**
+     * The member picked in ChatMemberActivity is checked against a fresh member fetch (10000), then
+     * put on the seat chosen with "抱用户上麦".
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == chatMemberRequestCode && resultCode == Activity.RESULT_OK && data != null) {
+            showLoadingView();
+            selectedMember = (ChatRoomMember) data.getSerializableExtra("queueMember");
+            MVPMessage message = newAvChatMessage();
+            message.obj = MemberQueryType.NORMAL;
+            message.arg1 = 2;
+            avChatRoom.fetchRoomMembers(message);
+        }
+    }
+
+    /**
+     * Leaves the chat room and the audio channel, and unregisters the presenters.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (avChatRoom != null) {
+            avChatRoom.quitChatRoom(newAvChatMessage());
+        }
+        if (livePresenter != null) {
+            livePresenter.onDestroy();
+        }
+        if (linkPresenter != null) {
+            linkPresenter.onDestroy();
+        }
+    }
+
+    /**
      * A member may hold at most one active seat. If the target seat holds someone else in status
      * 2, 5, 6 or 7, that member is removed before selectedMember is queued. selectedWheatIndex
      * must be valid both in result (8 slots) and in the adapter (4 seats).
@@ -865,19 +921,20 @@ public class ChitChatFragment extends BaseFragment<FragmentChitChatBinding> impl
         }
 
         if (!isAlreadyOnWheat) {
+            LinkWheatInfo selectedWheat = (LinkWheatInfo) wheatPlaceAdapter.getItem(selectedWheatIndex);
             // 清麦
-            if (wheatPlaceAdapter.getItem(selectedWheatIndex).getChatRoomMember() != null
-                    && !wheatPlaceAdapter.getItem(selectedWheatIndex).getChatRoomMember().getAccount()
+            if (selectedWheat.getChatRoomMember() != null
+                    && !selectedWheat.getChatRoomMember().getAccount()
                     .equals(selectedMember.getAccount())) {
                 // 只有用户在麦位上才清麦
-                if (wheatPlaceAdapter.getItem(selectedWheatIndex).getStatus() == 2 ||
-                        wheatPlaceAdapter.getItem(selectedWheatIndex).getStatus() == 5 ||
-                        wheatPlaceAdapter.getItem(selectedWheatIndex).getStatus() == 6 ||
-                        wheatPlaceAdapter.getItem(selectedWheatIndex).getStatus() == 7) {
+                if (selectedWheat.getStatus() == 2 ||
+                        selectedWheat.getStatus() == 5 ||
+                        selectedWheat.getStatus() == 6 ||
+                        selectedWheat.getStatus() == 7) {
 
-                    avChatRoom.finishLinkWheat(wheatPlaceAdapter.getItem(selectedWheatIndex),
+                    avChatRoom.finishLinkWheat(selectedWheat,
                             newAvChatMessage());
-                    LogUtils.e("-----------抱用户下麦---queueInfo-------" + wheatPlaceAdapter.getItem(selectedWheatIndex).getChatRoomMember().getAccount());
+                    LogUtils.e("-----------抱用户下麦---queueInfo-------" + selectedWheat.getChatRoomMember().getAccount());
                 }
             }
 
@@ -995,7 +1052,7 @@ public class ChitChatFragment extends BaseFragment<FragmentChitChatBinding> impl
         }
         String content = chatRoomQueueChange.getContent();
         LinkWheatInfo queueInfo = new GsonImplHelp().fromJson(content, LinkWheatInfo.class);
-        if (queueInfo != null && !isIndexInRange(wheatList, queueInfo.getIndex())) {
+        if (queueInfo == null || !isIndexInRange(wheatList, queueInfo.getIndex())) {
             return;
         }
         LogUtils.e("---------麦位消息----queueInfo-----" + queueInfo.getStatus() + "-----------"

@@ -4,6 +4,7 @@ import cn.telrelix.app.v2.module.live.model.InviteInfo;
 import cn.telrelix.app.v2.module.live.model.ResourcePoolInfo;
 import cn.telrelix.app.v2.net.provider.LangService;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.melnonex.mvp.IView;
 import com.lang.common.mvp.BasePresenter;
 import com.lang.common.retrofit.HttpSubscriber;
@@ -20,6 +21,7 @@ public class ChitChatPresenter extends BasePresenter {
      * Package-visible so the ARouter injector in this package can assign it. It must be injected
      * before any request method is called.
      */
+    @Autowired
     LangService mLangService;
     private IView mIView;
 
@@ -31,7 +33,7 @@ public class ChitChatPresenter extends BasePresenter {
     public void addResource(String roomId, int type, String content) {
         // The request is bound to FragmentEvent.DESTROY, so the lifecycle provider must emit
         // fragment events, and the subscription ends when that fragment is destroyed.
-        mLangService.addResource(roomId, type, content).a(mProvider.bindUntilEvent(FragmentEvent.DESTROY)).g(new HttpSubscriber<String>() {
+        mLangService.addResource(roomId, type, content).compose(mProvider.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new HttpSubscriber<String>() {
             @Override
             public void onNext(String userInfo) {
 
@@ -41,7 +43,7 @@ public class ChitChatPresenter extends BasePresenter {
 
 
     public void loadResourcePool(int pageIndex, int pageSize) {
-        mLangService.resourcePool(pageIndex, pageSize).a(mProvider.bindUntilEvent(FragmentEvent.DESTROY)).g(new HttpSubscriber<List<ResourcePoolInfo>>() {
+        mLangService.resourcePool(pageIndex, pageSize).compose(mProvider.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new HttpSubscriber<List<ResourcePoolInfo>>() {
             @Override
             public void onNext(List<ResourcePoolInfo> userInfo) {
 
@@ -51,7 +53,7 @@ public class ChitChatPresenter extends BasePresenter {
 
 
     public void playResource(String roomId, String resourcePoolId, int playRound) {
-        mLangService.playResource(roomId, resourcePoolId, playRound).a(mProvider.bindUntilEvent(FragmentEvent.DESTROY)).g(new HttpSubscriber() {
+        mLangService.playResource(roomId, resourcePoolId, playRound).compose(mProvider.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new HttpSubscriber() {
             @Override
             public void onNext(Object userInfo) {
                 // Unchecked cast: a response of another type throws ClassCastException here.
@@ -65,7 +67,7 @@ public class ChitChatPresenter extends BasePresenter {
     }
 
     public void invite(String title, String roomId, String platformId) {
-        mLangService.invite(title, roomId, platformId).a(mProvider.bindUntilEvent(FragmentEvent.DESTROY)).g(new HttpSubscriber() {
+        mLangService.invite(title, roomId, platformId).compose(mProvider.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new HttpSubscriber() {
             @Override
             public void onNext(Object userInfo) {
                 // Unchecked cast: a response of another type throws ClassCastException here.

@@ -14,6 +14,8 @@ import cn.telrelix.app.v2.databinding.ActMusicListBinding;
 import cn.telrelix.app.v2.module.homepage.HomeAdapter;
 import cn.telrelix.app.v2.module.live.OpenRoomSettingDialog;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lang.common.base.ui.BaseActivity;
@@ -34,7 +36,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
  * Music picker screen with four tabs. type comes from the launch intent through the generated
  * injector; the play list screen passes 1.
  */
+@Route(path = "/activity/MusicLibraryActivity")
 public class MusicLibraryActivity extends BaseActivity<ActMusicListBinding> {
+    @Autowired
     int type;
     private List<String> titles;
 
@@ -158,9 +162,9 @@ public class MusicLibraryActivity extends BaseActivity<ActMusicListBinding> {
     @Override
     protected void setImmersionBar() {
         ImmersionBar.with(this)
-                .bc(true)
-                .gc(getBinding().view)
-                .aV(isDark())
+                .fitsSystemWindows(true)
+                .statusBarView(getBinding().view)
+                .statusBarDarkFont(isDark())
                 .init();
     }
 

@@ -10,6 +10,7 @@ import cn.telrelix.app.v2.databinding.FragmentMusicLibraryBinding;
 import cn.telrelix.app.v2.module.live.model.EventMusicBean;
 import cn.telrelix.app.v2.module.live.model.MusicBasicInfo;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lang.common.base.ui.BaseFragment;
 import com.lang.common.log.LogUtils;
@@ -22,6 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * One page of the music picker. It lists device audio and posts the picked position on EventBus.
  */
+@Route(path = "/fragment/MusicLibraryFragment")
 public class MusicLibraryFragment extends BaseFragment<FragmentMusicLibraryBinding> implements View.OnClickListener {
     private List<MusicBasicInfo> musicList = new ArrayList<>();
     private SelectMusicAdapter adapter;

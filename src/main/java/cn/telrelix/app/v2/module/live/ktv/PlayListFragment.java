@@ -9,6 +9,7 @@ import cn.telrelix.app.v2.R;
 import cn.telrelix.app.v2.databinding.FragmentMusicLibraryBinding;
 import cn.telrelix.app.v2.module.live.model.MusicInfo;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lang.common.base.ui.BaseFragment;
 
@@ -18,6 +19,7 @@ import java.util.List;
 /**
  * Play list tab. Its rows are ten fixed entries built locally rather than loaded.
  */
+@Route(path = "/fragment/PlayListFragment")
 public class PlayListFragment extends BaseFragment<FragmentMusicLibraryBinding> implements View.OnClickListener {
     private List<MusicInfo> musicInfos;
 
@@ -36,14 +38,14 @@ public class PlayListFragment extends BaseFragment<FragmentMusicLibraryBinding> 
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         AddMusicAdapter adapter = new AddMusicAdapter(musicInfos);
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().tvAdd.setText(R.string.add_music);
-        getBinding().llAdd.setVisibility(View.VISIBLE);
+        getBinding().textView.setText(R.string.add_music);
+        getBinding().linearLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void setListener() {
         super.setListener();
-        getBinding().llAdd.setOnClickListener(this);
+        getBinding().linearLayout.setOnClickListener(this);
     }
 
     @Override

@@ -44,9 +44,9 @@ public class SelectMusicAdapter extends BaseQuickAdapter<MusicBasicInfo, BaseVie
         // The check mark follows the item's select flag, which the fragment's single-choice click
         // handler sets.
         if (musicInfo.isSelect()){
-            holder.q(R.id.iv_select,true);
+            holder.setGone(R.id.iv_select,true);
         }else {
-            holder.q(R.id.iv_select,false);
+            holder.setGone(R.id.iv_select,false);
         }
     }
 

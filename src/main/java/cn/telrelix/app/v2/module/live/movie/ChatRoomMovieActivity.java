@@ -38,6 +38,8 @@ import cn.telrelix.app.v2.module.message.giftsmall.anim.AnimUtils;
 import cn.telrelix.app.v2.module.message.giftsmall.anim.NumAnim;
 import cn.telrelix.app.v2.util.UserUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.melnonex.avsdk.AVChatInfo;
 import com.melnonex.avsdk.AvChatRoom;
 import com.melnonex.avsdk.LinkWheatInfo;
@@ -71,6 +73,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Movie room screen with chat and playlist pages, gift banners, barrage and gift effects. roomInfo
  * and type come from the launch intent through the generated injector.
  */
+@Route(path = "/activity/ChatRoomMoiveActivity")
 public class ChatRoomMovieActivity extends BaseActivity<ActChatRoomKtvBinding> implements View.OnClickListener, IView {
 
 
@@ -80,8 +83,10 @@ public class ChatRoomMovieActivity extends BaseActivity<ActChatRoomKtvBinding> i
 
     private LivePresenter livePresenter;
 
+    @Autowired
     RoomInfo roomInfo;
 
+    @Autowired
     int type;
 
     private LivePersonDialog personDialog;
@@ -93,7 +98,7 @@ public class ChatRoomMovieActivity extends BaseActivity<ActChatRoomKtvBinding> i
     /**
      * Order matters here. The view lookups come first because initPages and initTitle use
      * mViewPager and magicIndicator. initPages fills titles before initTitle binds the indicator.
-     * AVChatInfo is filled before the room observers are attached. roomInfo is dereferenced
+     * AVChatInfo is filled before the AV state observer is attached. roomInfo is dereferenced
      * without a null check.
      */
     @Override
@@ -114,11 +119,16 @@ public class ChatRoomMovieActivity extends BaseActivity<ActChatRoomKtvBinding> i
         AVChatInfo.setnickName(roomInfo.nickname);
         AVChatInfo.setAvatar(roomInfo.headerImg);
         AVChatInfo.setUserId(roomInfo.userid);
-        // All three observers report through the same MVPMessage sender, so handleMessage sees
-        // them all as AvChatRoom messages.
-        avChatRoom.observeMessages(getAvChatMessage());
-        avChatRoom.observeStatus(getAvChatMessage());
-        avChatRoom.observeMembers(getAvChatMessage());
+        // The room's messages and member notifications reach livePresenter once it is built;
+        // the AV state is observed from here on.
+        livePresenter.setLiveEventsEnabled(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        livePresenter.setLiveEventsEnabled(false);
+        livePresenter.onDestroy();
     }
 
     private void initHeadView() {
@@ -289,6 +299,9 @@ public class ChatRoomMovieActivity extends BaseActivity<ActChatRoomKtvBinding> i
         // Page order must match the title order below: index 0 is chat and index 1 is the
         // playlist.
         ChitChatFragment chitChatFragment = new ChitChatFragment();
+        Bundle chatArgs = new Bundle();
+        chatArgs.putParcelable("roomInfo", roomInfo);
+        chitChatFragment.setArguments(chatArgs);
         MovieListFragment movieListFragment = new MovieListFragment();
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(chitChatFragment);
@@ -304,12 +317,12 @@ public class ChatRoomMovieActivity extends BaseActivity<ActChatRoomKtvBinding> i
         getBinding().rewardLayout.setGiftAdapter(new RewardLayout.GiftAdapter<GiftInfo>() {
 
             @Override
-            public void animateGiftView(View v) {
+            public void playInAnim(View v) {
                 final TextView tv_gift_amount = v.findViewById(R.id.tv_gift_amount);
                 final ImageView iv_gift_img = v.findViewById(R.id.iv_gift_img);
 
-                Animation animation_close = AnimUtils.createAnimation(mContext);
-                Animation animation_open = AnimUtils.createAnimation(mContext);
+                Animation animation_close = AnimUtils.getInAnimation(mContext);
+                Animation animation_open = AnimUtils.getInAnimation(mContext);
                 final NumAnim anim = new NumAnim();
 
                 animation_open.setStartTime(500);
@@ -337,7 +350,7 @@ public class ChatRoomMovieActivity extends BaseActivity<ActChatRoomKtvBinding> i
             }
 
             @Override
-            public View initGiftView(View v, GiftInfo showModel) {
+            public View onInit(View v, GiftInfo showModel) {
                 ImageView iv_gift_img = (ImageView) v.findViewById(R.id.iv_gift_img);
                 //礼物的item第1次设置的时候。
                 TextView tv_gift_amount = (TextView) v.findViewById(R.id.tv_gift_amount);
@@ -360,7 +373,7 @@ public class ChatRoomMovieActivity extends BaseActivity<ActChatRoomKtvBinding> i
             }
 
             @Override
-            public View updateGiftView(View v, GiftInfo showModel, GiftInfo mShowModel) {
+            public View onUpdate(View v, GiftInfo showModel, GiftInfo mShowModel) {
                 ImageView iv_gift_img = (ImageView) v.findViewById(R.id.iv_gift_img);
 
                 //礼物的item重用的时候。
@@ -379,13 +392,13 @@ public class ChatRoomMovieActivity extends BaseActivity<ActChatRoomKtvBinding> i
             }
 
             @Override
-            public AnimationSet getAnimationSet() {
-                AnimationSet animationSet = AnimUtils.createAnimationSet(mContext);
+            public AnimationSet getOutAnim() {
+                AnimationSet animationSet = AnimUtils.getOutAnimation(mContext);
                 return animationSet;
             }
 
             @Override
-            public void onGiftEnd(GiftInfo giftInfo) {
+            public void onComboEnd(GiftInfo giftInfo) {
 
             }
 
@@ -468,7 +481,7 @@ public class ChatRoomMovieActivity extends BaseActivity<ActChatRoomKtvBinding> i
     public void displayBarrage(ChatMessageAttachment data) {
         // Null payloads are ignored.
         if (data == null) return;
-        getBinding().barrageView.addBarrage(this, data);
+        getBinding().barrageView.addMessage(this, data);
     }
 
 
@@ -476,7 +489,7 @@ public class ChatRoomMovieActivity extends BaseActivity<ActChatRoomKtvBinding> i
         // A missing or malformed effectUrl throws here and is only printed. Parse failures reach
         // onError and are dropped. Either way, setShowGift still adds the banner.
         try {
-            new SVGAParser(this).a(new URL(giftInfo.effectUrl), new SVGAParser.ParseCompletion() {
+            new SVGAParser(this).decodeFromURL(new URL(giftInfo.effectUrl), new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(SVGAVideoEntity videoItem) {
                     SVGADrawable drawable = new SVGADrawable(videoItem);
@@ -503,9 +516,9 @@ public class ChatRoomMovieActivity extends BaseActivity<ActChatRoomKtvBinding> i
     @Override
     protected void setImmersionBar() {
         ImmersionBar.with(this)
-                .bc(true)
-                .gc(getBinding().view)
-                .aV(isDark())
+                .fitsSystemWindows(true)
+                .statusBarView(getBinding().view)
+                .statusBarDarkFont(isDark())
                 .init();
     }
 
@@ -538,7 +551,7 @@ public class ChatRoomMovieActivity extends BaseActivity<ActChatRoomKtvBinding> i
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void barrageView(boolean flag) {
+    public void barrageView(Boolean flag) {
         if (flag) {
             getBinding().barrageView.setVisibility(View.VISIBLE);
         } else {
@@ -548,9 +561,9 @@ public class ChatRoomMovieActivity extends BaseActivity<ActChatRoomKtvBinding> i
 
     @Override
     public void handleMessage(MVPMessage msg) {
-        if (TextUtils.equals(msg.sender, LivePresenter.class.getSimpleName())) {
+        if (TextUtils.equals(msg.tag, LivePresenter.class.getSimpleName())) {
             updateAttention(msg);
-        } else if (TextUtils.equals(msg.sender, AvChatRoom.class.getSimpleName())) {
+        } else if (TextUtils.equals(msg.tag, AvChatRoom.class.getSimpleName())) {
 
         }
     }

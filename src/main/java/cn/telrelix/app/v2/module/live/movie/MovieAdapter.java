@@ -31,16 +31,16 @@ public class MovieAdapter extends BaseQuickAdapter {
         // The row view carries its MovieInfo as a tag, and item click handlers read the item back
         // from the view.
         holder.itemView.setTag(info);
-        holder.a(R.id.tv_time, info.time);
-        holder.a(R.id.tv_movie_name, info.movieName);
-        holder.a(R.id.tv_come, info.come);
+        holder.setText(R.id.tv_time, info.time);
+        holder.setText(R.id.tv_movie_name, info.movieName);
+        holder.setText(R.id.tv_come, info.come);
         ImageDisplayHelper.getInstance().loadRoundCircleImage(mContext, info.url, (ImageView) holder.getView(R.id.iv_movie),
                 UiUtil.dip2px(3.0F));
         // Both branches set the mark, so a recycled row never keeps the previous item's selection.
         if(info.isSelect) {
-            holder.q(R.id.iv_select, true);
+            holder.setGone(R.id.iv_select, true);
         } else {
-            holder.q(R.id.iv_select, false);
+            holder.setGone(R.id.iv_select, false);
         }
 
     }

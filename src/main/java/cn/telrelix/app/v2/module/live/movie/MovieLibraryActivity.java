@@ -49,16 +49,16 @@ public class MovieLibraryActivity extends BaseActivity<ActMusicListBinding> {
         initPages();
         initTitle();
         if (type ==1 ){
-            getBinding().confirmText.setText("确认添加");
+            getBinding().tvAdd.setText("确认添加");
         }else {
-            getBinding().confirmText.setText("确认添加");
+            getBinding().tvAdd.setText("确认添加");
         }
     }
 
     @Override
     public void setListener() {
         super.setListener();
-        getBinding().confirmButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().llAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (type == 1){
@@ -167,7 +167,7 @@ public class MovieLibraryActivity extends BaseActivity<ActMusicListBinding> {
 
     @Override
     protected void setImmersionBar() {
-        ImmersionBar.m(this).bc(true).gc(getBinding().view).aV(isDark()).init();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarView(getBinding().view).statusBarDarkFont(isDark()).init();
     }
 
     @Override

@@ -90,7 +90,7 @@ public class EventSendGiftPresenter extends BasePresenter {
             MVPMessage message = MVPMessage.obtain(mIView, EventSendGiftPresenter.class);
             message.obj = object;
             message.what = msg;
-            message.handleMessageToTarget();
+            message.sendToTarget();
         }
     }
 
@@ -239,7 +239,7 @@ public class EventSendGiftPresenter extends BasePresenter {
             final Map<String, ArrayList<GiftInfo>> allGiftMap = new HashMap<>();
             // observeOn comes before map, so the grouping runs on the main thread.
             Observable.timer(0, TimeUnit.SECONDS)
-                    .subscribeOn(Schedulers.Yf())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .map(new Function<Long, Map<String, ArrayList<GiftInfo>>>() {
                         @Override

@@ -448,11 +448,11 @@ public class GiftKeyBoardViewCopy extends LinearLayout implements View.OnClickLi
             // A LinkedHashMap keeps tabs in the order each giftBarTab value is first met in
             // keyBoardList.
             Map<String, ArrayList<GiftInfo>> giftMap = new LinkedHashMap<>();
-            Observable.D(0,
+            Observable.timer(0,
                     TimeUnit.SECONDS)
-                    .o(Schedulers.Yf())
-                    .m(AndroidSchedulers.mainThread())
-                    .av(new Function<Long, Map<String, ArrayList<GiftInfo>>>() {//分类
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .map(new Function<Long, Map<String, ArrayList<GiftInfo>>>() {//分类
                         @Override
                         public Map<String, ArrayList<GiftInfo>> apply(Long aLong) throws Exception {
                             LogUtils.e("wsk----------------keygift开始便利数据-1--" +
@@ -479,7 +479,7 @@ public class GiftKeyBoardViewCopy extends LinearLayout implements View.OnClickLi
                             }
                             return giftMap;
                         }
-                    }).n(new Consumer<Map<String, ArrayList<GiftInfo>>>() {
+                    }).subscribe(new Consumer<Map<String, ArrayList<GiftInfo>>>() {
                 @Override
                 public void accept(Map<String, ArrayList<GiftInfo>> map) throws Exception {
                     LogUtils.e("wsk----------------keygift便利完成-2--" +
@@ -955,7 +955,7 @@ public class GiftKeyBoardViewCopy extends LinearLayout implements View.OnClickLi
                     bundle.putInt("type", 4);
                     editDialog.setArguments(bundle);
                     editDialog.show(((FragmentActivity) MyApplication.getInstance().currentActivity).getSupportFragmentManager(), "editDialog");
-                    editDialog.setClickLister(new EditDialog.ClickLister() {
+                    editDialog.setClickListener(new EditDialog.ClickLister() {
                         @Override
                         public void onCecal() {
                             countPopup.dismiss();
