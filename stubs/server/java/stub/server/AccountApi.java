@@ -24,6 +24,19 @@ final class AccountApi {
         r.add("GET", "app/setting", q -> state.appSetting);
         r.add("GET", "app/uiSetting", q -> state.uiSetting);
         r.add("GET", "app/version", q -> state.latestVersion);
+        r.add("POST", "app/log", q -> {
+            byte[] file = q.files.isEmpty() ? null : q.files.values().iterator().next();
+            if (file == null || file.length == 0) {
+                throw new StubServer.ApiError(400, "missing file");
+            }
+            Map<String, Object> log = new LinkedHashMap<>();
+            log.put("userId", q.user().id);
+            log.put("type", q.required("type"));
+            log.put("sessionId", q.param("sessionId"));
+            log.put("text", new String(file, java.nio.charset.StandardCharsets.UTF_8));
+            state.logs.add(log);
+            return "上传成功";
+        });
 
         r.add("POST", "sms/send", q -> {
             String phone = phone(q.required("phonenum"));

@@ -183,6 +183,8 @@ public final class ServerState {
     final Map<String, Object> appSetting = new LinkedHashMap<>();
     final Map<String, Object> uiSetting = new LinkedHashMap<>();
     final Map<String, Object> latestVersion = new LinkedHashMap<>();
+    /** Log files the app uploaded (crash reports, IM SDK logs, call records). */
+    final List<Map<String, Object>> logs = new ArrayList<>();
 
     final Map<String, Gift> gifts = new LinkedHashMap<>();
     final Map<String, Room> rooms = new LinkedHashMap<>();

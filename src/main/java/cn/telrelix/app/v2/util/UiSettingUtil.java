@@ -44,4 +44,14 @@ public class UiSettingUtil {
         }
         return mUiSettingInfo;
     }
+
+    public void setUiSettingInfo(UiSettingInfo uiSettingInfo) {
+        if (null == uiSettingInfo) {
+            SharedPreferenceUtil.remove(CACHE_NAME, KEY_SELF);
+            mUiSettingInfo = null;
+        } else {
+            mUiSettingInfo = uiSettingInfo;
+            SharedPreferenceUtil.putString(CACHE_NAME, KEY_SELF, GsonImplHelp.getInstance().toJson(mUiSettingInfo));
+        }
+    }
 }

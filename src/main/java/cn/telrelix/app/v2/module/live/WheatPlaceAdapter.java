@@ -33,7 +33,7 @@ import java.util.Map;
  * Seat grid adapter. Layout position 7 is the boss seat and is styled and named differently from
  * positions 0 to 6.
  */
-public class WheatPlaceAdapter extends BaseQuickAdapter {
+public class WheatPlaceAdapter extends BaseQuickAdapter<LinkWheatInfo, BaseViewHolder> {
     /**
      * Keyed by the int given to putEmojiModel. Binding looks entries up by wheat.getIndex(), and
      * an entry is removed once its emoji finishes hiding.
@@ -41,7 +41,7 @@ public class WheatPlaceAdapter extends BaseQuickAdapter {
     HashMap<Integer, AnimEmjoModel> emojiModels = new HashMap<>();
     private BaseActivity activity;
 
-    public WheatPlaceAdapter(List data) {
+    public WheatPlaceAdapter(List<LinkWheatInfo> data) {
         super(R.layout.item_wheat_place, data);
     }
 
@@ -50,8 +50,8 @@ public class WheatPlaceAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
-        bindWheatInfo(helper, (LinkWheatInfo) item);
+    protected void convert(BaseViewHolder helper, LinkWheatInfo item) {
+        bindWheatInfo(helper, item);
     }
 
     /**

@@ -83,6 +83,8 @@ import cn.telrelix.app.v2.view.dialog.SplashDialog;
 import cn.telrelix.app.v2.view.dialog.UserQuitAppDialog;
 import cn.telrelix.app.v2.view.dialog.YoungsterDialog;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONArray;
 import com.melnonex.mvp.IView;
@@ -144,8 +146,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/activity/MainActivity")
 public class MainActivity extends BaseActivity<ActivityMainBinding> implements IView {
 
+    @Autowired
     LangService mLangService;
     private NavController navController;
     private FreeCallHintReChargeDialog mFreeCallHintReChargeDialog1;
@@ -161,6 +165,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
     private SplashDialog splashDialog;
     private long mTimeout = -1;
     private Disposable mSubscribe;
+    @Autowired
     int type;
     private TextView chatMsgCount;
 
@@ -443,7 +448,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
                 map.put("enablePush", true);
                 // The dialog is dismissed right away. The request result and the stored user
                 // update arrive later, bound to this activity's DESTROY event.
-                mLangService.postUserSetting(map).compose(bindUntilEvent(ActivityEvent.DESTROY)).g(new HttpSubscriber<UserInfo>() {
+                mLangService.postUserSetting(map).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new HttpSubscriber<UserInfo>() {
                     @Override
                     public void onNext(UserInfo userInfo) {
                         MessageToast.show(mContext, "设置成功");
@@ -468,7 +473,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
     private void loadUiSetting() {
         UiSettingInfo uiSettingInfo = UiSettingUtil.getInstance().getUiSettingInfo();
         if (uiSettingInfo == null || TextUtils.isEmpty(uiSettingInfo.promotionSameCityRandom)) {
-            mLangService.uiSetting().g(new HttpSubscriber<UiSettingInfo>() {
+            mLangService.uiSetting().subscribe(new HttpSubscriber<UiSettingInfo>() {
                 @Override
                 public void onNext(UiSettingInfo uiList) {
                     loadPromotion(uiList);
@@ -528,11 +533,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
 
 
     /**
-     * Runs on a worker from Schedulers.Yh(), off the main thread, so the file download and
+     * Runs on a worker from Schedulers.io(), off the main thread, so the file download and
      * presenter calls here do not block startup.
      */
     private void runBackgroundTasks() {
-        Schedulers.Yh().createWorker().schedule(new Runnable() {
+        Schedulers.io().createWorker().schedule(new Runnable() {
             @Override
             public void run() {
                 mainPresenter.syncUserData();
@@ -705,7 +710,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
 
 
     private void sendTextHello(CommonUserListInfo info) {
-        commonPresenter.sendSayHello(info.first.id, "", "", MessageType.TEXT.getValue());
+        commonPresenter.sendInspectMessage(info.first.id, "", "", MessageType.TEXT.getValue());
     }
 
     /**
@@ -715,14 +720,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
      */
     private void sendCardOrTextHello(CommonUserListInfo info) {
         if (cardGift != null && cardGift.count > 0) {
-            commonPresenter.sendSayHello(info.first.id, "", cardGift.id, MessageType.TASK_CARD.getValue());
+            commonPresenter.sendInspectMessage(info.first.id, "", cardGift.id, MessageType.TASK_CARD.getValue());
             cardGift.count--;
         } else {
             UserBalanceInfo userBalance = CallUtil.getInstance().getUserBalance();
             if (userBalance.canUserCoin >= 1 || userBalance.diamond > 1) {
-                commonPresenter.sendSayHello(info.first.id, "", "", MessageType.TEXT.getValue());
+                commonPresenter.sendInspectMessage(info.first.id, "", "", MessageType.TEXT.getValue());
             } else {
-                commonPresenter.callAssistant(info.first.id);
+                commonPresenter.sendSayHello(info.first.id);
             }
         }
     }
@@ -755,20 +760,20 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
                 break;
             case -1://------一键匹配弹窗
                 CallUtil.getInstance().showHintRechargeMessage(((FragmentActivity) MyApplication.getInstance().currentActivity).getSupportFragmentManager(), "", "pay_home", "您的搭讪卡已用完，请开通VIP或充值");
-                commonPresenter.reportEvent("搭讪失败提示充值", "一键匹配弹窗");
+                commonPresenter.reportAccost("搭讪失败提示充值", "一键匹配弹窗");
                 pollFirstUser();
                 sayHelloNext(type);
                 break;
             case 1:
                 EarningsInfo info = (EarningsInfo) mvpMessage.obj;
-                // When coin, diamond and point are all 0, the three-argument overload is called
-                // with null instead of the two-argument one.
+                // When coin, diamond and point are all 0 (a task-card greeting), the accost
+                // message is sent, without a gift; otherwise the greeting text.
                 if (info.coin == 0 && info.diamond == 0 && info.point == 0) {
-                    commonPresenter.handleEarnings(info.userId, info, null);
+                    commonPresenter.sendAccostMessage(info.userId, info, null);
                 } else {
-                    commonPresenter.handleEarnings(info.userId, info);
+                    commonPresenter.sendStrikeTextMessage(info.userId, info);
                 }
-                commonPresenter.reportEvent("搭讪女用户成功", "一键匹配弹窗");
+                commonPresenter.reportAccost("搭讪女用户成功", "一键匹配弹窗");
                 pollFirstUser();
                 sayHelloNext(type);
                 break;
@@ -792,7 +797,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
                 sayHelloNext(1);
                 break;
             case 3:
-                commonPresenter.reportEvent("用户没钱唤起助手", "一键匹配弹窗");
+                commonPresenter.reportAccost("用户没钱唤起助手", "一键匹配弹窗");
                 pollFirstUser();
                 sayHelloNext(type);
                 break;
@@ -927,6 +932,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         TaskGoToUrlModel taskGoToUrlModel = intent.getParcelableExtra("taskGoToUrlModel");
         LogUtils.e("tag-----------onNewIntent");
         if (taskGoToUrlModel != null) {
@@ -1128,7 +1134,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
         if (intent == null || !intent.hasExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT")) {
             return;
         }
-        ArrayList resultsFromIntent = (ArrayList) getIntent().getSerializableExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT");
         IMMessage message = (IMMessage) getIntent().getSerializableExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT");
         // Only P2P messages are passed on; other session types are ignored.
         if (message != null) {
@@ -1183,7 +1188,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
     private void loadPromotion(UiSettingInfo uiSettingInfo) {
         if(uiSettingInfo != null && !TextUtils.isEmpty(uiSettingInfo.promotionSameCityRandom)) {
             String promotionUrl = "http://api.app.example/api/v2/" + uiSettingInfo.promotionSameCityRandom;//---根据拿到的数据请求匹配列表
-            mLangService.commonPromotion(promotionUrl).compose(bindUntilEvent(ActivityEvent.DESTROY)).g(new HttpSubscriber<Object>() {
+            mLangService.commonPromotion(promotionUrl).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onNext(Object o) {
 
@@ -1220,7 +1225,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
      * both reported through CommonUtil before any dialog.
      */
     private void loadPromotionList() {
-        mLangService.promotionSameCityRandom(2).compose(bindUntilEvent(ActivityEvent.DESTROY)).g(new HttpSubscriber<ArrayList<CommonUserListInfo>>() {
+        mLangService.promotionSameCityRandom(2).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new HttpSubscriber<ArrayList<CommonUserListInfo>>() {
             @Override
             public void onNext(ArrayList<CommonUserListInfo> mList) {
 
@@ -1249,25 +1254,27 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
         LogUtils.e("---------------准备执行发送消息--------------");
         // The chain waits 5 seconds. The callback then acts only while this subscription is live,
         // and disposes it afterwards, so each call greets at most once.
-        mSubscribe = Observable.C(5, TimeUnit.SECONDS)
-                .o(Schedulers.Yf())
-                .m(AndroidSchedulers.mainThread())
-                .n(new Consumer<Long>() {
+        mSubscribe = Observable.timer(5, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long i) throws Exception {
                         LogUtils.e("---------------发送成功--------------");
                         if (mSubscribe != null && !mSubscribe.isDisposed()) {
                             if (sayHelloList != null && sayHelloList.size() > 0) {
                                 String client_sayHello = AppSettingUtil.getInstance().getAppSettingBean().getClient_sayHello();
-                                // A client_sayHello value of "1" sends a single bulk request. Any
-                                // other value sends one request per user still in the queue.
+                                // A client_sayHello value of "1" loads the backpack, whose
+                                // result starts the one-by-one greeting queue
+                                // (handleCommonPresenterMessage case 2). Any other value asks the
+                                // server to greet each user still in the queue.
                                 if (TextUtils.equals(client_sayHello, "1")) {
-                                    commonPresenter.sayHelloToAll();
+                                    commonPresenter.loadBag();
                                 } else {
                                     for (int index = 0; index < sayHelloList.size(); index++) {
                                         CommonUserListInfo commonUserListInfo = sayHelloList.get(index);
                                         UserInfo userInfo = commonUserListInfo.first;
-                                        commonPresenter.sayHelloToUser(userInfo.id);
+                                        commonPresenter.sendWelcome(userInfo.id);
                                     }
                                 }
                             }

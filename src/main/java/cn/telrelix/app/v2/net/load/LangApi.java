@@ -412,4 +412,8 @@ public interface LangApi {
      */
     @GET
     Observable<ResponseBody> commonPromotion(@Url String url);
+
+    @Multipart
+    @POST("app/log")
+    Observable<HttpResult<String>> uploadLog(@PartMap Map<String, RequestBody> params, @Part MultipartBody.Part file);
 }

@@ -273,4 +273,7 @@ public interface LangService extends IProvider {
      * after the API path is asked of the configured server. Emits the data as a fastjson JSONArray.
      */
     Observable<Object> commonPromotion(String url);
+
+    /** Uploads a log file: params "type" (crash / nim_sdk / record) and, for a record, "sessionId". */
+    Observable<String> uploadLog(Map<String, RequestBody> params, MultipartBody.Part file);
 }

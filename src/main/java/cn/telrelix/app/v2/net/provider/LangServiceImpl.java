@@ -442,6 +442,11 @@ public class LangServiceImpl implements LangService {
     }
 
     @Override
+    public Observable<String> uploadLog(Map<String, RequestBody> params, MultipartBody.Part file) {
+        return call(api.uploadLog(params, file));
+    }
+
+    @Override
     public Observable<RoomInfo> getChatRoomInformation(String roomId, String platformRoomId) {
         return call(api.getChatRoomInformation(roomId, platformRoomId));
     }
