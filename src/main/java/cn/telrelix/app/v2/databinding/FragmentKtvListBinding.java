@@ -3,6 +3,7 @@ package cn.telrelix.app.v2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -24,15 +25,20 @@ public abstract class FragmentKtvListBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
+  public final FrameLayout listContainer;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   protected FragmentKtvListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+      ImageView imageView, FrameLayout listContainer, RecyclerView recyclerView,
+      SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
+    this.listContainer = listContainer;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

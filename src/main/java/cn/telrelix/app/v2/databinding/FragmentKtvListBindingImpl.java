@@ -24,20 +24,17 @@ public class FragmentKtvListBindingImpl extends FragmentKtvListBinding {
     sViewsWithIds.put(R.id.image_view, 3);
   }
   // views
-  @NonNull
-  private final android.widget.FrameLayout mboundView0;
-
   public FragmentKtvListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private FragmentKtvListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[3]
+        , (android.widget.FrameLayout) bindings[0]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
         );
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.listContainer.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

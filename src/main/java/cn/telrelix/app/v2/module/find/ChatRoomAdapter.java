@@ -46,7 +46,7 @@ public class ChatRoomAdapter extends BaseQuickAdapter<RoomInfo, BaseViewHolder> 
         int index = CommonUtil.getInstance().getRandomInt(bgIconList.size() - 1, 0);
         LogUtils.e("-----------index-------" + index);
         if (TextUtils.isEmpty(roomInfo.backgroundImg)) {
-            helper.W(R.id.iv_bg, bgIconList.get(index));
+            helper.setBackgroundRes(R.id.iv_bg, bgIconList.get(index));
         } else {
             // A room's own background is loaded with 8dp rounded corners.
             ImageDisplayHelper.getInstance().loadRoundCircleImage(mContext,roomInfo.backgroundImg,(ImageView)helper.getView(R.id.iv_bg), UiUtil.dip2px(8.0F));
@@ -55,7 +55,7 @@ public class ChatRoomAdapter extends BaseQuickAdapter<RoomInfo, BaseViewHolder> 
         helper.setText(R.id.tv_label, "派对");
         helper.setText(R.id.tv_people_count, StringUtils.setNumberFormat(roomInfo.onlineusercount, 0));
         // Only an accessMode of exactly "password" sets this flag.
-        helper.p(R.id.iv_room_unlock,roomInfo.accessMode.equals("password"));
+        helper.setGone(R.id.iv_room_unlock,roomInfo.accessMode.equals("password"));
 
     }
 }

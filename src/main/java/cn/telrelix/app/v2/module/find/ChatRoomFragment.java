@@ -14,10 +14,12 @@ import cn.telrelix.app.v2.anchor.module.activity.room.CreateRoomPresenter;
 import cn.telrelix.app.v2.anchor.module.activity.room.MyRoomActivity;
 import cn.telrelix.app.v2.databinding.FragmentChatRoomBinding;
 import cn.telrelix.app.v2.model.UserInfo;
-import cn.telrelix.app.v2.module.homepage.NewHomeAdapter;
+import cn.telrelix.app.v2.module.homepage.HomeAdapter;
 import cn.telrelix.app.v2.util.CommonUtil;
 import cn.telrelix.app.v2.util.UserUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.melnonex.mvp.IView;
 import com.melnonex.mvp.MVPMessage;
@@ -39,9 +41,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 /**
  * Chat room page: a tab strip over a ViewPager, with a "my room" button shown only to anchors.
  */
+@Route(path = "/fragment/ChatRoomFragment")
 public class ChatRoomFragment extends BaseImmersionFragment<FragmentChatRoomBinding> implements IView {
 
-    private NewHomeAdapter homePagerAdapter;
+    private HomeAdapter homePagerAdapter;
     private CommonNavigator commonNavigator;
     private List<String> tabTitles;
     private UserInfo mUserInfo;
@@ -50,6 +53,7 @@ public class ChatRoomFragment extends BaseImmersionFragment<FragmentChatRoomBind
      * Filled from the "goneTopGroup" argument by the ARouter injector. It is package-private so
      * the injector can write it.
      */
+    @Autowired
     boolean goneTopGroup;
 
     private boolean topGroupHidden;
@@ -172,8 +176,8 @@ public class ChatRoomFragment extends BaseImmersionFragment<FragmentChatRoomBind
         // Status bar setup is skipped when the top group is hidden.
         if (!goneTopGroup) {
             ImmersionBar.with(this)
-                    .gc(getBinding().view)
-                    .aV(true)
+                    .titleBar(getBinding().view)
+                    .statusBarDarkFont(true)
                     .init();
         }
     }
@@ -185,7 +189,7 @@ public class ChatRoomFragment extends BaseImmersionFragment<FragmentChatRoomBind
         List<Fragment> list = new ArrayList<>();
         Object chatRoomListRoom = ARouter.getInstance().build("/fragment/ChatRoomListFragment").withString("name", getString(R.string.hot)).navigation();//用Arouter框架获取需要切换到的界面对应的Fragment
         list.add((Fragment) chatRoomListRoom);//将获取到的Fragment加入集合中
-        homePagerAdapter = new NewHomeAdapter(getChildFragmentManager(), list);
+        homePagerAdapter = new HomeAdapter(getChildFragmentManager(), list);
         getBinding().viewPager.setAdapter(homePagerAdapter);
         // The titles must be in place before notifyDataSetChanged so the navigator reads the new
         // count.

@@ -18,6 +18,8 @@ import cn.telrelix.app.v2.util.CommonUtil;
 import cn.telrelix.app.v2.util.UserUtil;
 import cn.telrelix.app.v2.view.ListEmptyView;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lang.common.base.ui.BaseListFragment;
 import com.lang.common.log.LogUtils;
@@ -38,9 +40,12 @@ import java.util.concurrent.TimeUnit;
  * Chat room list for one tab, picked by `name`. The injector fills `name` from the "name"
  * argument, and `mLangService` from ARouter.
  */
+@Route(path = "/fragment/ChatRoomListFragment")
 public class ChatRoomListFragment extends BaseListFragment<RoomInfo, FragmentKtvListBinding> {
+    @Autowired
     String name;
     private ChatRoomAdapter chatRoomAdapter;
+    @Autowired
     LangService mLangService;
     private UserInfo mUserInfo;
     private Disposable mSubscribe;
@@ -53,7 +58,7 @@ public class ChatRoomListFragment extends BaseListFragment<RoomInfo, FragmentKtv
 
     @Override
     public void updateData() {
-        mSmartRefreshLayout.BX();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -95,8 +100,8 @@ public class ChatRoomListFragment extends BaseListFragment<RoomInfo, FragmentKtv
         map.put("size", 20);
         if (TextUtils.equals("收藏", name)) {
             mLangService.favouriteChatRoomList(map)
-                    .a(bindUntilEvent(FragmentEvent.DESTROY))
-                    .g(new HttpSubscriber() {
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                    .subscribe(new HttpSubscriber() {
                         @Override
                         public void onNext(Object o) {
                             onDataSuccess(getRoomList((RoomListInfo) o));
@@ -112,8 +117,8 @@ public class ChatRoomListFragment extends BaseListFragment<RoomInfo, FragmentKtv
                     });
         } else if (TextUtils.equals("热门", name)) {
             mLangService.popularChatRoom(map)
-                    .a(bindUntilEvent(FragmentEvent.DESTROY))
-                    .g(new HttpSubscriber() {
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                    .subscribe(new HttpSubscriber() {
                         @Override
                         public void onNext(Object o) {
                             onDataSuccess(getRoomList((RoomListInfo) o));
@@ -130,8 +135,8 @@ public class ChatRoomListFragment extends BaseListFragment<RoomInfo, FragmentKtv
             // Only the search call sends "catalog"; the two named tabs send page and size alone.
             map.put("catalog", name);
             mLangService.searchChatRoom(map)
-                    .a(bindUntilEvent(FragmentEvent.DESTROY))
-                    .g(new HttpSubscriber() {
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                    .subscribe(new HttpSubscriber() {
                         @Override
                         public void onNext(Object o) {
                             onDataSuccess(getRoomList((RoomListInfo) o));
@@ -193,7 +198,7 @@ public class ChatRoomListFragment extends BaseListFragment<RoomInfo, FragmentKtv
         LogUtils.d("wsk==========开始倒计时了");
         // The first tick fires at once (initial delay 0), then one every 20 seconds.
         mSubscribe = Observable.interval(0, 20, TimeUnit.SECONDS)
-                .m(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {

@@ -38,9 +38,9 @@ public class CommentAdapter extends BaseQuickAdapter {
         // `user` is dereferenced below without a check, so a logged-in user is required while
         // binding.
         UserInfo user = UserUtil.getInstance().getUserInfo();
-        helper.a(R.id.name, dynamic.nickname);
-        helper.a(R.id.tv_content, dynamic.content);
-        helper.a(R.id.tv_time, TimeUtils.getFriendlyTimeSpanByNow(dynamic.createtime));
+        helper.setText(R.id.name, dynamic.nickname);
+        helper.setText(R.id.tv_content, dynamic.content);
+        helper.setText(R.id.tv_time, TimeUtils.getFriendlyTimeSpanByNow(dynamic.createtime));
         ImageDisplayHelper.getInstance().loadRoundCircleImage(mContext, dynamic.headerImg, (ImageView) helper.getView(R.id.head), UiUtil.dip2px(5));
         ImageView header = helper.getView(R.id.iv_online);
         // The layout position is handed to `setOnlineStr` as its tag.
@@ -48,17 +48,17 @@ public class CommentAdapter extends BaseQuickAdapter {
 
         CommonUtil.getInstance().setOnlineStr(dynamic.online, header, tag);
 
-        helper.e(R.id.iv_delete, dynamic);
-        helper.e(R.id.head, dynamic);
+        helper.setTag(R.id.iv_delete, dynamic);
+        helper.setTag(R.id.head, dynamic);
 
-        helper.h(R.id.iv_delete);
-        helper.h(R.id.head);
+        helper.addOnClickListener(R.id.iv_delete);
+        helper.addOnClickListener(R.id.head);
         // This compares the logged-in id with `currentUserId` only, so every row takes the same
         // branch.
         if (TextUtils.equals(user.id, currentUserId)) {
-            helper.q(R.id.iv_delete, true);
+            helper.setVisible(R.id.iv_delete, true);
         } else {
-            helper.q(R.id.iv_delete, false);
+            helper.setVisible(R.id.iv_delete, false);
         }
     }
 }

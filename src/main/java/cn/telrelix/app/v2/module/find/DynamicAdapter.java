@@ -45,8 +45,8 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter {
 
     public DynamicAdapter(List<DynamicInfo> list, boolean allow) {
         super(list);
-        S(1, R.layout.item_dynamic);
-        S(2, R.layout.item_ad_284);
+        addItemType(1, R.layout.item_dynamic);
+        addItemType(2, R.layout.item_ad_284);
         allowFollow = allow;
     }
 
@@ -59,38 +59,38 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter {
                 // The user's own posts get the delete control with the post attached; anyone
                 // else's post goes to the else branch.
                 if (TextUtils.equals(user.id, dynamic.userid)) {
-                    helper.q(R.id.iv_delect, true);
-                    helper.q(R.id.tv_like, false);
-                    helper.q(R.id.attention, false);
-                    helper.h(R.id.iv_delect);
-                    helper.e(R.id.iv_delect, dynamic);
+                    helper.setVisible(R.id.iv_delect, true);
+                    helper.setVisible(R.id.tv_like, false);
+                    helper.setVisible(R.id.attention, false);
+                    helper.addOnClickListener(R.id.iv_delect);
+                    helper.setTag(R.id.iv_delect, dynamic);
                 } else {
                     // Anchors never get the follow control. Other users get it only when
                     // `allowFollow` is set and the post's author is not already followed.
                     if (user.anchor) {
-                        helper.p(R.id.attention, false);
+                        helper.setGone(R.id.attention, false);
                     } else {
                         if (allowFollow)
-                            helper.p(R.id.attention, !dynamic.follower);
-                        else helper.p(R.id.attention, false);
+                            helper.setGone(R.id.attention, !dynamic.follower);
+                        else helper.setGone(R.id.attention, false);
                     }
-                    helper.q(R.id.iv_delect, false);
+                    helper.setVisible(R.id.iv_delect, false);
                 }
 
 
                 helper.itemView.setTag(dynamic);
                 // A non-empty alias wins over the nickname.
-                helper.a(R.id.name, TextUtils.isEmpty(dynamic.alias) ? dynamic.nickname : dynamic.alias);
-                helper.a(R.id.tv_content, dynamic.content);
+                helper.setText(R.id.name, TextUtils.isEmpty(dynamic.alias) ? dynamic.nickname : dynamic.alias);
+                helper.setText(R.id.tv_content, dynamic.content);
                 // A missing `createdDate` shows the fixed text 三分钟前 instead of a computed span.
                 if (TextUtils.isEmpty(dynamic.createdDate)){
-                    helper.a(R.id.time, "三分钟前");
+                    helper.setText(R.id.time, "三分钟前");
                 }else {
-                    helper.a(R.id.time, TimeUtils.getFriendlyTimeSpanByNow(dynamic.createdDate));
+                    helper.setText(R.id.time, TimeUtils.getFriendlyTimeSpanByNow(dynamic.createdDate));
                 }
                 ImageDisplayHelper.getInstance().loadCircleImage(mContext, dynamic.headerImg, (ImageView) helper.getView(R.id.head));
-                helper.h(R.id.head);
-                helper.e(R.id.head, dynamic);
+                helper.addOnClickListener(R.id.head);
+                helper.setTag(R.id.head, dynamic);
                 if (dynamic.resources!= null && dynamic.resources.size() >0 ){
                     // The media kind is taken from the first resource alone, and its `mediatype`
                     // must not be null.
@@ -148,13 +148,13 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter {
                         // `auditstatus` must not be null. Any value other than waitaudit or
                         // auditnopass takes the last branch.
                         if (dynamic.resources.get(0).auditstatus.equals("waitaudit")){
-                            helper.a(R.id.tv_auditstatus,"审核中");
-                            helper.p(R.id.tv_auditstatus,true);
+                            helper.setText(R.id.tv_auditstatus,"审核中");
+                            helper.setGone(R.id.tv_auditstatus,true);
                         }else if (dynamic.resources.get(0).auditstatus.equals("auditnopass")){
-                            helper.a(R.id.tv_auditstatus,"审核失败");
-                            helper.p(R.id.tv_auditstatus,true);
+                            helper.setText(R.id.tv_auditstatus,"审核失败");
+                            helper.setGone(R.id.tv_auditstatus,true);
                         }else  {
-                            helper.p(R.id.tv_auditstatus,false);
+                            helper.setGone(R.id.tv_auditstatus,false);
                         }
                     }else {
                         helper.getView(R.id.layout_nine_grid).setVisibility(View.GONE);
@@ -166,9 +166,9 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter {
                 }
                 ImageView tvLike = helper.getView(R.id.tv_like);
                 if (user.anchor) {
-                    helper.p(R.id.tv_like, false);
+                    helper.setGone(R.id.tv_like, false);
                 } else {
-                    helper.p(R.id.tv_like, true);
+                    helper.setGone(R.id.tv_like, true);
                     // Only the value 1 counts as liked; any other number shows the empty heart.
                     if (dynamic.liked==1) {
                         tvLike.setImageResource(R.drawable.ic_dynamic_select_heart);
@@ -178,11 +178,11 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter {
                 }
             }
             // These run for every type 1 row, even when no user is logged in.
-            helper.e(R.id.tv_like, dynamic);
-            helper.e(R.id.attention, dynamic);
-            helper.h(R.id.attention);
-            helper.h(R.id.iv_share);
-            helper.h(R.id.tv_like);
+            helper.setTag(R.id.tv_like, dynamic);
+            helper.setTag(R.id.attention, dynamic);
+            helper.addOnClickListener(R.id.attention);
+            helper.addOnClickListener(R.id.iv_share);
+            helper.addOnClickListener(R.id.tv_like);
         }
 
     }

@@ -20,8 +20,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.telrelix.app.v2.MyApplication;
 import cn.telrelix.app.v2.R;
-import cn.telrelix.app.v2.anchor.module.activity.adddynamic.ReleaseDynamicsActivity;
-import cn.telrelix.app.v2.anchor.module.activity.profit.GiftIncomeActivity;
 import cn.telrelix.app.v2.anchor.util.PictureSelectorUtils;
 import cn.telrelix.app.v2.databinding.FragmentSquareBinding;
 import cn.telrelix.app.v2.model.UiParams;
@@ -284,7 +282,7 @@ public class FindFragment extends BaseImmersionFragment<FragmentSquareBinding> {
             @Override
             public void onClick(View view) {
                 // Each menu action dismisses the popup after it starts its screen.
-                startActivity(new Intent(getActivity(), GiftIncomeActivity.class));
+                ARouter.getInstance().build("/activity/GiftIncomeActivity").navigation();
                 popupWindow.dismiss();
             }
         });
@@ -310,8 +308,8 @@ public class FindFragment extends BaseImmersionFragment<FragmentSquareBinding> {
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .gc(getBinding().view)
-                .aV(true)
+                .titleBar(getBinding().view)
+                .statusBarDarkFont(true)
                 .init();
     }
 
@@ -321,12 +319,11 @@ public class FindFragment extends BaseImmersionFragment<FragmentSquareBinding> {
         if (requestCode == REQUEST_CODE_PHOTO
                 || requestCode == REQUEST_CODE_VIDEO) {
             ArrayList<LocalMedia> selectList = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
-            // An empty selection does nothing. Any selection is passed to ReleaseDynamicsActivity
+            // An empty selection does nothing. Any selection is passed to "/activity/ReleaseDynamicsActivity"
             // as the "dynamicRes" extra.
             if (selectList.size() > 0) {
-                Intent intent = new Intent(getActivity(), ReleaseDynamicsActivity.class);
-                intent.putParcelableArrayListExtra("dynamicRes",selectList);
-                startActivity(intent);
+                ARouter.getInstance().build("/activity/ReleaseDynamicsActivity")
+                        .withParcelableArrayList("dynamicRes", selectList).navigation();
             }
         }
     }

@@ -33,6 +33,7 @@ import cn.telrelix.app.v2.util.UserUtil;
 import cn.telrelix.app.v2.view.LikeView;
 import cn.telrelix.app.v2.view.dialog.AnchorLikeDialog;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -75,6 +76,7 @@ import okhttp3.RequestBody;
  */
 public class CommonPresenter extends BasePresenter {
 
+    @Autowired
     LangService mLangService;
 
     private IView mIView;
@@ -168,7 +170,7 @@ public class CommonPresenter extends BasePresenter {
             MVPMessage mvpMessage = MVPMessage.obtain(mIView, CommonPresenter.class);
             mvpMessage.obj = obj;
             mvpMessage.what = what;
-            mvpMessage.dispatchToTarget();
+            mvpMessage.sendToTarget();
         }
     }
 

@@ -128,9 +128,9 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
                     TextUtils.isEmpty(userInfo.alias) ?
                             StringUtils.subNickName(userInfo.nickname, 5) : StringUtils.subNickName(userInfo.alias, 5));
             if (userInfo.viplevel > 0) {
-                helper.X(R.id.tv_user_name, ContextCompat.getColor(mContext, R.color.red_common));
+                helper.setTextColor(R.id.tv_user_name, ContextCompat.getColor(mContext, R.color.red_common));
             } else {
-                helper.X(R.id.tv_user_name, ContextCompat.getColor(mContext, R.color.color_333333));
+                helper.setTextColor(R.id.tv_user_name, ContextCompat.getColor(mContext, R.color.color_333333));
             }
             // Builds the info line. With province shown for a non-anchor user it reads like "广东深圳
             // |  25岁  |  170cm  |  teacher": province + city, age, then height and profession only
@@ -178,41 +178,41 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
                 // userLevel 1 or more takes the grade branch, and payed is then ignored. Below 1,
                 // payed decides the iv_user_payed call.
                 if (userInfo.userLevel >= 1) {
-                    helper.p(R.id.iv_user_payed, false);
-                    helper.p(R.id.ll_grade_bg, true);
+                    helper.setGone(R.id.iv_user_payed, false);
+                    helper.setGone(R.id.ll_grade_bg, true);
                 } else {
-                    helper.p(R.id.ll_grade_bg, false);
+                    helper.setGone(R.id.ll_grade_bg, false);
                     if (userInfo.payed) {
-                        helper.p(R.id.iv_user_payed, true);
+                        helper.setGone(R.id.iv_user_payed, true);
                     } else {
-                        helper.p(R.id.iv_user_payed, false);
+                        helper.setGone(R.id.iv_user_payed, false);
                     }
                 }
             }
             helper.setText(R.id.tv_slogan, userInfo.slogan);
             // An empty or null slogan is handled here. Types 6 and 7 only set the text.
             if (TextUtils.isEmpty(userInfo.slogan)) {
-                helper.p(R.id.tv_slogan, false);
+                helper.setGone(R.id.tv_slogan, false);
             } else {
-                helper.p(R.id.tv_slogan, true);
+                helper.setGone(R.id.tv_slogan, true);
             }
 
             helper.setText(R.id.tv_user_info, builder.toString());
             //设置点击按钮图标
             if (tagInfo.params != null && tagInfo.params.showCallUp == 1) {
-                helper.T(R.id.tv_type, R.string.preferred);
-                helper.U(R.id.message_image, R.drawable.icon_big_image_call);
+                helper.setText(R.id.tv_type, R.string.preferred);
+                helper.setImageResource(R.id.message_image, R.drawable.icon_big_image_call);
             } else if (uiParams != null && TextUtils.equals("1", uiParams.showMessgae)) {
-                helper.T(R.id.tv_type, R.string.private_message);
-                helper.U(R.id.message_image, R.drawable.ic_new_private_message);
+                helper.setText(R.id.tv_type, R.string.private_message);
+                helper.setImageResource(R.id.message_image, R.drawable.ic_new_private_message);
             } else {
                 //点赞成功则显示私信
                 if (userInfo.isLike == 1) {
-                    helper.T(R.id.tv_type, R.string.private_message);
-                    helper.U(R.id.message_image, R.drawable.ic_new_private_message);
+                    helper.setText(R.id.tv_type, R.string.private_message);
+                    helper.setImageResource(R.id.message_image, R.drawable.ic_new_private_message);
                 } else {
                     helper.setText(R.id.tv_type, "搭讪");
-                    helper.U(R.id.message_image, R.drawable.icon_new_home_like2);
+                    helper.setImageResource(R.id.message_image, R.drawable.icon_new_home_like2);
                 }
             }
 
@@ -221,9 +221,9 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
                     userInfo.headerImg, helper.getView(R.id.head_image),
                     UiUtil.dip2px(8));
 
-            helper.h(R.id.head_image);
+            helper.addOnClickListener(R.id.head_image);
 
-            helper.h(R.id.rll_right);
+            helper.addOnClickListener(R.id.rll_right);
 
             // The same user is set as the tag on the avatar, the right block and the label, so
             // each of these clicks resolves to this row.
@@ -237,10 +237,10 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
 
                 CommonUtil.getInstance().setShowImgReal(mContext, userInfo.headerImgReal, (TextView) helper.getView(R.id.iv_authenticate_self));
             } else {
-                helper.p(R.id.tv_authenticate_self, false);
+                helper.setGone(R.id.tv_authenticate_self, false);
             }
             //设置实人认证
-            helper.p(R.id.tv_real_name, userInfo.realpersonauthok);
+            helper.setGone(R.id.tv_real_name, userInfo.realpersonauthok);
             //设置在线状态
             if (tagInfo.params != null && tagInfo.params.showOnline == 1) {
                 ImageView imageView = helper.getView(R.id.iv_online);
@@ -254,19 +254,19 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
 
                 CommonUtil.getInstance().setNearByOnline(userInfo, imageView, offset);
             } else {
-                helper.p(R.id.iv_online, false);
+                helper.setGone(R.id.iv_online, false);
             }
             //设置新用户
             if (DateUtil.getInstance().TimeCompare(userInfo.createdDate, userInfo.payed)) {
-                helper.p(R.id.tv_new_user, false);
+                helper.setGone(R.id.tv_new_user, false);
             } else {
-                helper.p(R.id.tv_new_user, true);
+                helper.setGone(R.id.tv_new_user, true);
             }
             //展示用户身份标识
             RelationUtils.getInstance().showRelation(userInfo.relationpoint, helper.getView(R.id.iv_relation));
             //设置相册，若有相册，则显示
             if (userInfo.getAlbumImages() != null && userInfo.getAlbumImages().size() > 0) {
-                helper.p(R.id.rv_user_photo, true);
+                helper.setGone(R.id.rv_user_photo, true);
                 RecyclerView rvAlbum = helper.getView(R.id.rv_user_photo);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
                 layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -282,7 +282,7 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
                     }
                 });
             } else {
-                helper.p(R.id.rv_user_photo, false);
+                helper.setGone(R.id.rv_user_photo, false);
             }
 
         } else if (item.itemType == 2) {
@@ -314,28 +314,28 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
             // With showCallUp the video-call block and rll_right are handled as a pair. Every
             // other branch passes the opposite values to keep the two in step.
             if (tagInfo.params != null && tagInfo.params.showCallUp == 1) {
-                helper.p(R.id.ll_call_video, true);
-                helper.p(R.id.rll_right, false);
+                helper.setGone(R.id.ll_call_video, true);
+                helper.setGone(R.id.rll_right, false);
                 if (scrollCommonInfos != null && scrollCommonInfos.size() > 0) {
-                    helper.T(R.id.tv_call_type, R.string.free_video);
+                    helper.setText(R.id.tv_call_type, R.string.free_video);
                 } else {
-                    helper.T(R.id.tv_call_type, R.string.video_with_ta);
+                    helper.setText(R.id.tv_call_type, R.string.video_with_ta);
                 }
             } else if (uiParams != null && TextUtils.equals("1", uiParams.showMessgae)) {
-                helper.T(R.id.tv_type, R.string.private_message);
-                helper.U(R.id.message_image, R.drawable.private_message);
-                helper.p(R.id.ll_call_video, false);
-                helper.p(R.id.rll_right, true);
+                helper.setText(R.id.tv_type, R.string.private_message);
+                helper.setImageResource(R.id.message_image, R.drawable.private_message);
+                helper.setGone(R.id.ll_call_video, false);
+                helper.setGone(R.id.rll_right, true);
             } else {
-                helper.p(R.id.ll_call_video, false);
-                helper.p(R.id.rll_right, true);
+                helper.setGone(R.id.ll_call_video, false);
+                helper.setGone(R.id.rll_right, true);
                 //点赞成功则显示私信
                 if (userInfo.isLike == 1) {
-                    helper.T(R.id.tv_type, R.string.private_message);
-                    helper.U(R.id.message_image, R.drawable.private_message);
+                    helper.setText(R.id.tv_type, R.string.private_message);
+                    helper.setImageResource(R.id.message_image, R.drawable.private_message);
                 } else {
-                    helper.T(R.id.tv_type, R.string.like);
-                    helper.U(R.id.message_image, R.drawable.icon_home_like);
+                    helper.setText(R.id.tv_type, R.string.like);
+                    helper.setImageResource(R.id.message_image, R.drawable.icon_home_like);
                 }
             }
 
@@ -343,11 +343,11 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
             // the current user.
             helper.setTag(R.id.rll_right, userInfo);
 
-            helper.h(R.id.rll_right);
+            helper.addOnClickListener(R.id.rll_right);
 
             helper.setTag(R.id.ll_call_video, userInfo);
 
-            helper.h(R.id.ll_call_video);
+            helper.addOnClickListener(R.id.ll_call_video);
 
             //计算距离
             double distanceL = CommonUtil.getInstance().getTwo(userInfo.distance);
@@ -363,7 +363,7 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
                     .setForegroundColor(ContextCompat.getColor(mContext, R.color.color_333333)).setProportion(1.3f).create();
 
             //显示地址
-            helper.p(R.id.rtv_address, false);
+            helper.setGone(R.id.rtv_address, false);
             // The address follows the same province/city rules as the info line in type 1. Empty
             // values show "未知".
             if (showProvinceLocation) {
@@ -375,7 +375,7 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
                             helper.setText(R.id.rtv_address, userInfo.province);
                         }
                     } else {
-                        helper.p(R.id.rtv_address, true);
+                        helper.setGone(R.id.rtv_address, true);
                     }
                 } else {
                     if (TextUtils.isEmpty(userInfo.city)) {
@@ -385,7 +385,7 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
                     }
                 }
             } else {
-                helper.p(R.id.rtv_address, true);
+                helper.setGone(R.id.rtv_address, true);
 
             }
             //设置真人头像
@@ -393,7 +393,7 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
 
                 CommonUtil.getInstance().setShowImgReal(mContext, userInfo.headerImgReal, (TextView) helper.getView(R.id.tv_authenticate_self));
             } else {
-                helper.p(R.id.tv_authenticate_self, false);
+                helper.setGone(R.id.tv_authenticate_self, false);
             }
             //设置在线状态
             if (tagInfo.params != null && tagInfo.params.showOnline == 1) {
@@ -407,7 +407,7 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
 
                 com.netease.nim.uikit.business.session.activity.CommonUtil.getInstance().setOnlineUserStr(userInfo.online, onlineView);
             } else {
-                helper.p(R.id.iv_online, false);
+                helper.setGone(R.id.iv_online, false);
 
             }
             //设置锁
@@ -415,20 +415,20 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
 
                 CommonUtil.getInstance().setShowLock(userInfo.unlock, (ImageView) helper.getView(R.id.iv_luck));
             } else {
-                helper.p(R.id.iv_luck, false);
+                helper.setGone(R.id.iv_luck, false);
             }
             //设置真人认证
             if (tagInfo.params != null && tagInfo.params.showRealName == 1) {
 
                 CommonUtil.getInstance().setShowRealPersonAuthok(userInfo.realpersonauthok, (TextView) helper.getView(R.id.tv_real_name));
             } else {
-                helper.p(R.id.tv_real_name, false);
+                helper.setGone(R.id.tv_real_name, false);
             }
             //设置新用户
             if (DateUtil.getInstance().TimeCompare(userInfo.createdDate, userInfo.payed)) {
-                helper.p(R.id.iv_new_user, false);
+                helper.setGone(R.id.iv_new_user, false);
             } else {
-                helper.p(R.id.iv_new_user, true);
+                helper.setGone(R.id.iv_new_user, true);
             }
             //展示用户身份标识
             RelationUtils.getInstance().showRelation(userInfo.relationpoint, (ImageView) helper.getView(R.id.iv_relation));
@@ -438,7 +438,7 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
             // The root's tag is the view holder itself, not the user, unlike the other types.
             helper.setTag(R.id.cll_root, helper);
             helper.setTag(R.id.auth_head, userInfo);
-            helper.h(R.id.auth_head);
+            helper.addOnClickListener(R.id.auth_head);
 
             helper.setText(R.id.nick_name, userInfo.nickname);
             ImageDisplayHelper.getInstance().loadImage(mContext, userInfo.headerImg, helper.getView(R.id.auth_head));
@@ -448,34 +448,34 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
 
                 CommonUtil.getInstance().setShowImgReal(mContext, userInfo.headerImgReal, (TextView) helper.getView(R.id.tv_authenticate_self));
             } else {
-                helper.p(R.id.tv_authenticate_self, false);
+                helper.setGone(R.id.tv_authenticate_self, false);
             }
             // The optimization marker needs both the tab's showOptimization flag and
             // userInfo.quality.
             if (tagInfo.params != null && tagInfo.params.showOptimization == 1) {
                 if (userInfo.quality) {
-                    helper.p(R.id.rtv_optimization, true);
+                    helper.setGone(R.id.rtv_optimization, true);
                 } else {
-                    helper.p(R.id.rtv_optimization, false);
+                    helper.setGone(R.id.rtv_optimization, false);
                 }
             } else {
-                helper.p(R.id.rtv_optimization, false);
+                helper.setGone(R.id.rtv_optimization, false);
 
             }
             //视频
             if (tagInfo.params != null && tagInfo.params.showPlayVideo == 1) {
                 if (!TextUtils.isEmpty(userInfo.headerVideo)) {
-                    helper.p(R.id.rl_videoview_group, true);
+                    helper.setGone(R.id.rl_videoview_group, true);
                     // The listener is registered again on each bind, so it always refers to the
                     // current holder and item.
                     helper.setOnClickListener(R.id.iv_video_delete, v -> {
                         onVideoDeleted(helper, item, v);
                     });
                 } else {
-                    helper.p(R.id.rl_videoview_group, false);
+                    helper.setGone(R.id.rl_videoview_group, false);
                 }
             } else {
-                helper.p(R.id.rl_videoview_group, false);
+                helper.setGone(R.id.rl_videoview_group, false);
             }
 
             //设置锁
@@ -483,16 +483,16 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
 
                 CommonUtil.getInstance().setShowLock(userInfo.unlock, (ImageView) helper.getView(R.id.iv_luck));
             } else {
-                helper.p(R.id.iv_luck, false);
+                helper.setGone(R.id.iv_luck, false);
             }
             //呼集令
             if (tagInfo.params != null && tagInfo.params.showCallUp == 1) {
 
                 helper.setTag(R.id.rll_call_up, userInfo);
 
-                helper.h(R.id.rll_call_up);
+                helper.addOnClickListener(R.id.rll_call_up);
             } else {
-                helper.p(R.id.rll_call_up, false);
+                helper.setGone(R.id.rll_call_up, false);
             }
             //设置在线状态
             if (tagInfo.params != null && tagInfo.params.showOnline == 1) {
@@ -506,13 +506,13 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
 
                 CommonUtil.getInstance().setNearByOnline(userInfo, imageView, offset);
             } else {
-                helper.p(R.id.iv_online, false);
+                helper.setGone(R.id.iv_online, false);
             }
             //免费约视频
             if (tagInfo.params != null && tagInfo.params.showFreeTime == 1) {
-                helper.p(R.id.tv_free_video, true);
+                helper.setGone(R.id.tv_free_video, true);
             } else {
-                helper.p(R.id.tv_free_video, false);
+                helper.setGone(R.id.tv_free_video, false);
             }
             // The avatar is sized as a square with sides equal to the display width, e.g. 1080 x
             // 1080 on a 1080 px wide screen. The cast needs auth_head to sit directly in a
@@ -535,9 +535,9 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
                     TextUtils.isEmpty(userInfo.alias) ?
                             StringUtils.subNickName(userInfo.nickname, 5) : StringUtils.subNickName(userInfo.alias, 5));
             if (userInfo.viplevel > 0) {
-                helper.X(R.id.tv_user_name, ContextCompat.getColor(mContext, R.color.red_common));
+                helper.setTextColor(R.id.tv_user_name, ContextCompat.getColor(mContext, R.color.red_common));
             } else {
-                helper.X(R.id.tv_user_name, ContextCompat.getColor(mContext, R.color.color_333333));
+                helper.setTextColor(R.id.tv_user_name, ContextCompat.getColor(mContext, R.color.color_333333));
             }
             StringBuilder builder = new StringBuilder();
             if (showProvinceLocation) {
@@ -573,14 +573,14 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
             if (!userInfo.anchor) {
                 CommonUtil.getInstance().setGradeBgAndStr(userInfo, helper.getView(R.id.ll_grade_bg), (TextView) helper.getView(R.id.tv_grade_str), (TextView) helper.getView(R.id.tv_lv_grade_str));
                 if (userInfo.userLevel >= 1) {
-                    helper.p(R.id.iv_user_payed, false);
-                    helper.p(R.id.ll_grade_bg, true);
+                    helper.setGone(R.id.iv_user_payed, false);
+                    helper.setGone(R.id.ll_grade_bg, true);
                 } else {
-                    helper.p(R.id.ll_grade_bg, false);
+                    helper.setGone(R.id.ll_grade_bg, false);
                     if (userInfo.payed) {
-                        helper.p(R.id.iv_user_payed, true);
+                        helper.setGone(R.id.iv_user_payed, true);
                     } else {
-                        helper.p(R.id.iv_user_payed, false);
+                        helper.setGone(R.id.iv_user_payed, false);
                     }
                 }
             }
@@ -589,31 +589,31 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
             //设置点击按钮图标tv_type iv_video
             if (tagInfo.params != null && tagInfo.params.showCallUp == 1) {
                 if (scrollCommonInfos != null && scrollCommonInfos.size() > 0) {
-                    helper.T(R.id.tv_type, R.string.free_video);
+                    helper.setText(R.id.tv_type, R.string.free_video);
                 } else {
-                    helper.T(R.id.tv_type, R.string.video_with_ta);
+                    helper.setText(R.id.tv_type, R.string.video_with_ta);
                 }
-                helper.U(R.id.iv_video, R.drawable.icon_big_image_call);
+                helper.setImageResource(R.id.iv_video, R.drawable.icon_big_image_call);
             } else if (uiParams != null && TextUtils.equals("1", uiParams.showMessgae)) {
-                helper.T(R.id.tv_type, R.string.private_message);
-                helper.U(R.id.message_image, R.drawable.private_message);
+                helper.setText(R.id.tv_type, R.string.private_message);
+                helper.setImageResource(R.id.message_image, R.drawable.private_message);
             } else {
                 //点赞成功则显示私信
                 if (userInfo.isLike == 1) {
-                    helper.T(R.id.tv_type, R.string.private_message);
-                    helper.U(R.id.iv_video, R.drawable.private_message);
+                    helper.setText(R.id.tv_type, R.string.private_message);
+                    helper.setImageResource(R.id.iv_video, R.drawable.private_message);
                 } else {
-                    helper.T(R.id.tv_type, R.string.like);
-                    helper.U(R.id.iv_video, R.drawable.icon_home_like);
+                    helper.setText(R.id.tv_type, R.string.like);
+                    helper.setImageResource(R.id.iv_video, R.drawable.icon_home_like);
                 }
             }
             ImageDisplayHelper.getInstance().loadRoundCircleImage(mContext,
                     userInfo.headerImg, helper.getView(R.id.head_image),
                     UiUtil.dip2px(5));
 
-            helper.h(R.id.head_image);
+            helper.addOnClickListener(R.id.head_image);
 
-            helper.h(R.id.rll_right);
+            helper.addOnClickListener(R.id.rll_right);
 
             helper.setTag(R.id.head_image, userInfo);
 
@@ -625,7 +625,7 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
 
                 CommonUtil.getInstance().setShowImgReal(mContext, userInfo.headerImgReal, (TextView) helper.getView(R.id.tv_authenticate_self));
             } else {
-                helper.p(R.id.tv_authenticate_self, false);
+                helper.setGone(R.id.tv_authenticate_self, false);
             }
             //设置在线状态
             if (tagInfo.params != null && tagInfo.params.showOnline == 1) {
@@ -639,21 +639,21 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
 
                 CommonUtil.getInstance().setNearByOnline(userInfo, imageView, offset);
             } else {
-                helper.p(R.id.iv_online, false);
+                helper.setGone(R.id.iv_online, false);
             }
             //设置锁
             if (tagInfo.params != null && tagInfo.params.showLock == 1) {
 
                 CommonUtil.getInstance().setShowLock(userInfo.unlock, (ImageView) helper.getView(R.id.iv_luck));
             } else {
-                helper.p(R.id.iv_luck, false);
+                helper.setGone(R.id.iv_luck, false);
             }
             //设置真人认证
             if (tagInfo.params != null && tagInfo.params.showRealName == 1) {
 
                 CommonUtil.getInstance().setShowRealPersonAuthok(userInfo.realpersonauthok, (TextView) helper.getView(R.id.tv_real_name));
             } else {
-                helper.p(R.id.tv_real_name, false);
+                helper.setGone(R.id.tv_real_name, false);
             }
             //展示用户身份标识
             RelationUtils.getInstance().showRelation(userInfo.relationpoint, (ImageView) helper.getView(R.id.iv_relation));
@@ -667,9 +667,9 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
                     TextUtils.isEmpty(userInfo.alias) ?
                             StringUtils.subNickName(userInfo.nickname, 5) : StringUtils.subNickName(userInfo.alias, 5));
             if (userInfo.viplevel > 0) {
-                helper.X(R.id.tv_user_name, ContextCompat.getColor(mContext, R.color.red_common));
+                helper.setTextColor(R.id.tv_user_name, ContextCompat.getColor(mContext, R.color.red_common));
             } else {
-                helper.X(R.id.tv_user_name, ContextCompat.getColor(mContext, R.color.color_333333));
+                helper.setTextColor(R.id.tv_user_name, ContextCompat.getColor(mContext, R.color.color_333333));
             }
             StringBuilder builder = new StringBuilder();
             UserUtil.getInstance().getUserInfo();
@@ -707,28 +707,28 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
             if (!userInfo.anchor) {
                 CommonUtil.getInstance().setGradeBgAndStr(userInfo, helper.getView(R.id.ll_grade_bg), (TextView) helper.getView(R.id.tv_grade_str), (TextView) helper.getView(R.id.tv_lv_grade_str));
                 if (userInfo.userLevel >= 1) {
-                    helper.p(R.id.iv_user_payed, false);
-                    helper.p(R.id.ll_grade_bg, true);
+                    helper.setGone(R.id.iv_user_payed, false);
+                    helper.setGone(R.id.ll_grade_bg, true);
                 } else {
-                    helper.p(R.id.ll_grade_bg, false);
+                    helper.setGone(R.id.ll_grade_bg, false);
                     if (userInfo.payed) {
-                        helper.p(R.id.iv_user_payed, true);
+                        helper.setGone(R.id.iv_user_payed, true);
                     } else {
-                        helper.p(R.id.iv_user_payed, false);
+                        helper.setGone(R.id.iv_user_payed, false);
                     }
                 }
             }
             helper.setText(R.id.tv_slogan, userInfo.slogan);
             helper.setText(R.id.tv_user_info, builder.toString());
             //设置点击按钮图标
-            helper.T(R.id.tv_type, R.string.free_chat);
+            helper.setText(R.id.tv_type, R.string.free_chat);
             ImageDisplayHelper.getInstance().loadRoundCircleImage(mContext,
                     userInfo.headerImg, helper.getView(R.id.head_image),
                     UiUtil.dip2px(5));
 
-            helper.h(R.id.head_image);
+            helper.addOnClickListener(R.id.head_image);
 
-            helper.h(R.id.rll_right);
+            helper.addOnClickListener(R.id.rll_right);
 
             helper.setTag(R.id.head_image, userInfo);
 
@@ -740,7 +740,7 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
 
                 CommonUtil.getInstance().setShowImgReal(userInfo.headerImgReal, (ImageView) helper.getView(R.id.iv_authenticate_self));
             } else {
-                helper.p(R.id.tv_authenticate_self, false);
+                helper.setGone(R.id.tv_authenticate_self, false);
             }
             //设置在线状态
             if (tagInfo.params != null && tagInfo.params.showOnline == 1) {
@@ -754,7 +754,7 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
 
                 CommonUtil.getInstance().setNearByOnline(userInfo, imageView, offset);
             } else {
-                helper.p(R.id.iv_online, false);
+                helper.setGone(R.id.iv_online, false);
 
             }
             //设置锁
@@ -762,7 +762,7 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
 
                 CommonUtil.getInstance().setShowLock(userInfo.unlock, (ImageView) helper.getView(R.id.iv_luck));
             } else {
-                helper.p(R.id.iv_luck, false);
+                helper.setGone(R.id.iv_luck, false);
             }
             //展示用户身份标识
             RelationUtils.getInstance().showRelation(userInfo.relationpoint, (ImageView) helper.getView(R.id.iv_relation));
@@ -776,7 +776,7 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
      * it gone.
      */
     private void onVideoDeleted(BaseViewHolder helper, SameCityInfo item, View v) {
-        helper.p(R.id.rl_videoview_group, false);
+        helper.setGone(R.id.rl_videoview_group, false);
         item.userInfo.headerVideo = "";
         // Rebinds just this row, which sends it through the type-5 branch again with the now-empty
         // headerVideo.

@@ -28,6 +28,8 @@ import cn.telrelix.app.v2.util.UiSettingUtil;
 import cn.telrelix.app.v2.util.UserUtil;
 import cn.telrelix.app.v2.view.dialog.MatchRechargeDialog;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONArray;
 import com.lang.common.base.ui.BaseActivity;
@@ -54,14 +56,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+@Route(path = "/activity/MatchActivity")
 public class MatchNewActivity extends BaseActivity<FragmentMatchBinding> implements View.OnClickListener {
 
+    @Autowired
     String sayType;
 
     private UserInfo mUserInfo;
     private List<UserInfo> mList;
     private Disposable mSubscribe;
     private AnimatorSet mMAnimatorSet;
+    @Autowired
     LangService mLangService;
     private List<UserInfo> floatingUsers;
     private BagGiftInfo selectedGift;

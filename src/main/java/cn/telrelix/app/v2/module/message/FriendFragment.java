@@ -28,6 +28,7 @@ import cn.telrelix.app.v2.util.UserUtil;
 import cn.telrelix.app.v2.view.GroupingDialog;
 import cn.telrelix.app.v2.view.ListEmptyView;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lang.common.base.ui.BaseFragment;
@@ -52,27 +53,28 @@ public class FriendFragment extends BaseFragment<FragmentCommonBinding> {
     private TextView applyTimeText;
     private PopupWindow popupWindow;
     private FriendHeadView headView;
+    @Autowired
     LangService mLangService;
 
     @Override
     public void updateData() {
         // Reloads the whole list from the server. Pull-to-refresh calls this too.
         mLangService.getFriendList()
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .g(new HttpSubscriber<List<FriendModel>>() {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new HttpSubscriber<List<FriendModel>>() {
                     @Override
                     public void onNext(List<FriendModel> friendModels) {
                         // The adapter holds this same list instance, so it is refilled in place
                         // and never reassigned. On error the old rows stay.
                         friendList.clear();
-                        getBinding().refreshLayout.BS();
+                        getBinding().refreshLayout.finishRefresh();
                         friendList.addAll(friendModels);
                         friendAdapter.notifyDataSetChanged();
                     }
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        getBinding().refreshLayout.cf(false);
+                        getBinding().refreshLayout.finishRefresh(false);
                     }
                 });
     }
@@ -131,8 +133,8 @@ public class FriendFragment extends BaseFragment<FragmentCommonBinding> {
             friendAdapter.setHeaderView(getHeadView());
         }
         friendAdapter.setEmptyView(getEmptyView());
-        getBinding().refreshLayout.bM(false);
-        getBinding().refreshLayout.a(new OnRefreshListener() {
+        getBinding().refreshLayout.setEnableLoadMore(false);
+        getBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 updateData();
@@ -199,8 +201,8 @@ public class FriendFragment extends BaseFragment<FragmentCommonBinding> {
                 showLoadingView();
                 long id = friendModel.myFriendid;
                 mLangService.deleteFriends(id + "")
-                        .a(bindUntilEvent(FragmentEvent.DESTROY))
-                        .g(new HttpSubscriber<String>() {
+                        .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                        .subscribe(new HttpSubscriber<String>() {
                             @Override
                             public void onNext(String msg) {
                                 hideLoadingView();
@@ -241,8 +243,8 @@ public class FriendFragment extends BaseFragment<FragmentCommonBinding> {
                 long attentId = friendModel.myFriendid;
                 showLoadingView();
                 mLangService.black(String.valueOf(attentId))
-                        .a(bindUntilEvent(FragmentEvent.DESTROY))
-                        .g(new HttpSubscriber<String>() {
+                        .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                        .subscribe(new HttpSubscriber<String>() {
                             @Override
                             public void onNext(String msg) {
                                 hideLoadingView();
@@ -303,8 +305,8 @@ public class FriendFragment extends BaseFragment<FragmentCommonBinding> {
         UserFriendSettingRequest userFriendSettingRequest = new UserFriendSettingRequest();
         userFriendSettingRequest.setAlias(alias);
         mLangService.friendStting(userId, userFriendSettingRequest)
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .g(new HttpSubscriber<String>() {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new HttpSubscriber<String>() {
                     @Override
                     public void onNext(String msg) {
                         hideLoadingView();
@@ -328,8 +330,8 @@ public class FriendFragment extends BaseFragment<FragmentCommonBinding> {
      */
     public void loadApplyList(int page, int size) {
         mLangService.applyToMeList(String.valueOf(page), String.valueOf(size))
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .g(new HttpSubscriber<AddFriendModel>() {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new HttpSubscriber<AddFriendModel>() {
                     @Override
                     public void onNext(AddFriendModel addFriendModel) {
                         // A null or empty result hides the badge and clears its text.
@@ -344,7 +346,7 @@ public class FriendFragment extends BaseFragment<FragmentCommonBinding> {
                             if (unReadNum > 0) {
                                 applyNameText.setText(addFriendModel.getContent().get(0).userName);
                                 applyTimeText.setVisibility(View.GONE);
-                                unreadText.setText("1");
+                                unreadText.setVisibility(View.VISIBLE);
                                 unreadText.setText(String.valueOf(unReadNum));
                             } else {
                                 unreadText.setVisibility(View.GONE);
@@ -352,7 +354,6 @@ public class FriendFragment extends BaseFragment<FragmentCommonBinding> {
                             }
                             applyNameText.setText(addFriendModel.getContent().get(0).userName);
                             applyTimeText.setVisibility(View.GONE);
-                            unreadText.setText("1");
                         } else {
                             unreadText.setVisibility(View.GONE);
                             unreadText.setText("");

@@ -159,7 +159,8 @@ public class ChitChatFragment extends BaseFragment<FragmentChitChatBinding> impl
         // handleMessage and call into avChatRoom and livePresenter.
         chitChatPresenter = new ChitChatPresenter(this, this);
         avChatRoom = new AvChatRoom(this, this.mContext);
-        livePresenter = new LivePresenter(this, this, this.getContext());
+        // A fragment emits FragmentEvent, so the presenter's requests are bound to its DESTROY.
+        livePresenter = new LivePresenter(this, this, this.getContext(), this.bindUntilEvent(FragmentEvent.DESTROY));
         linkPresenter = new LinkPresenter(this);
 
         // isMicEnabled() is true only for the room owner, and the rest of the file uses it as the

@@ -80,8 +80,8 @@ public class ExchangeMessageAdapter extends BaseQuickAdapter<UserInfo, BaseViewH
     @Override
     protected void convert(BaseViewHolder holder, UserInfo item) {
         holder.itemView.setTag(item);
-        holder.p(R.id.iv_message_red_envelopes, false);
-        holder.p(R.id.iv_call_video, true);
+        holder.setGone(R.id.iv_message_red_envelopes, false);
+        holder.setGone(R.id.iv_call_video, true);
 
         if (item.msgTypeEnum == MsgTypeEnum.custom) {
             if (item.msgAttachment != null) {
@@ -91,99 +91,99 @@ public class ExchangeMessageAdapter extends BaseQuickAdapter<UserInfo, BaseViewH
                     // so it reads as received. The contact-request branches below test the
                     // negation.
                     if (TextUtils.equals(item.id, item.getFromAccount)) {
-                        holder.a(R.id.tv_content, "「收到礼物」");
+                        holder.setText(R.id.tv_content, "「收到礼物」");
                     } else {
-                        holder.a(R.id.tv_content, "「发出礼物」");
+                        holder.setText(R.id.tv_content, "「发出礼物」");
                     }
-                    holder.X(R.id.tv_content, ContextCompat.getColor(mContext, R.color.color_EF1263));
+                    holder.setTextColor(R.id.tv_content, ContextCompat.getColor(mContext, R.color.color_EF1263));
                 } else if (item.msgAttachment instanceof AccostAttachment) {
                     AccostAttachment accostAttachment = (AccostAttachment) item.msgAttachment;
                     if (accostAttachment.showType == 1) {
                         if (TextUtils.equals(item.id, item.getFromAccount)) {
-                            holder.a(R.id.tv_content, "「收到搭讪红包请领取」");
+                            holder.setText(R.id.tv_content, "「收到搭讪红包请领取」");
                             // unreadNum is cleared on the model itself, not only for display. The
                             // count shown below reads 0, and the item keeps 0 after this bind.
                             item.unreadNum = 0;
-                            holder.p(R.id.iv_message_red_envelopes, true);
-                            holder.p(R.id.iv_call_video, false);
+                            holder.setGone(R.id.iv_message_red_envelopes, true);
+                            holder.setGone(R.id.iv_call_video, false);
                         } else {
                             item.unreadNum = 0;
-                            holder.a(R.id.tv_content, "「发出搭讪红包」");
+                            holder.setText(R.id.tv_content, "「发出搭讪红包」");
                         }
                     } else if (accostAttachment.showType == 2) {
                         if (TextUtils.equals(item.id, item.getFromAccount)) {
-                            holder.a(R.id.tv_content, "「收到搭讪礼物请领取」");
+                            holder.setText(R.id.tv_content, "「收到搭讪礼物请领取」");
                             item.unreadNum = 0;
-                            holder.p(R.id.iv_message_red_envelopes, true);
-                            holder.p(R.id.iv_call_video, false);
+                            holder.setGone(R.id.iv_message_red_envelopes, true);
+                            holder.setGone(R.id.iv_call_video, false);
                         } else {
                             item.unreadNum = 0;
-                            holder.a(R.id.tv_content, "「发出搭讪礼物」");
+                            holder.setText(R.id.tv_content, "「发出搭讪礼物」");
                         }
                     }
-                    holder.X(R.id.tv_content, ContextCompat.getColor(mContext, R.color.color_EF1263));
+                    holder.setTextColor(R.id.tv_content, ContextCompat.getColor(mContext, R.color.color_EF1263));
                 } else if (item.msgAttachment instanceof AssistantAttachment) {
                     AssistantAttachment assistantAttachment = (AssistantAttachment) item.msgAttachment;
                     if (assistantAttachment.type == 101) {
-                        holder.a(R.id.tv_content, "「语音」");
+                        holder.setText(R.id.tv_content, "「语音」");
                     } else if (assistantAttachment.type == 102) {
-                        holder.a(R.id.tv_content, "「视频」");
+                        holder.setText(R.id.tv_content, "「视频」");
                     } else {
-                        holder.a(R.id.tv_content, assistantAttachment.title);
+                        holder.setText(R.id.tv_content, assistantAttachment.title);
                     }
-                    holder.X(R.id.tv_content, 0xFFA1A2AA);
+                    holder.setTextColor(R.id.tv_content, 0xFFA1A2AA);
                 } else if (item.msgAttachment instanceof SameCityAttachment) {
-                    holder.a(R.id.tv_content, Html.fromHtml("[系统为你匹配到了<font color='#DB8BFD'>同省</font>的他]"));
-                    holder.X(R.id.tv_content, ContextCompat.getColor(mContext, R.color.color_EF1263));
-                    holder.p(R.id.iv_message_red_envelopes, false);
-                    holder.p(R.id.iv_call_video, true);
+                    holder.setText(R.id.tv_content, Html.fromHtml("[系统为你匹配到了<font color='#DB8BFD'>同省</font>的他]"));
+                    holder.setTextColor(R.id.tv_content, ContextCompat.getColor(mContext, R.color.color_EF1263));
+                    holder.setGone(R.id.iv_message_red_envelopes, false);
+                    holder.setGone(R.id.iv_call_video, true);
 
                 } else if (item.msgAttachment instanceof SpindriftAttachment) {
                     SpindriftAttachment spindriftAttachment = (SpindriftAttachment) item.msgAttachment;
                     // Type 4 takes the same path as a received accost red envelope, including
                     // clearing unreadNum. Every other type shows its own content.
                     if (spindriftAttachment.type == 4) {
-                        holder.a(R.id.tv_content, "「收到搭讪红包请领取」");
+                        holder.setText(R.id.tv_content, "「收到搭讪红包请领取」");
                         item.unreadNum = 0;
-                        holder.p(R.id.iv_message_red_envelopes, true);
-                        holder.p(R.id.iv_call_video, false);
-                        holder.X(R.id.tv_content, ContextCompat.getColor(mContext, R.color.color_EF1263));
+                        holder.setGone(R.id.iv_message_red_envelopes, true);
+                        holder.setGone(R.id.iv_call_video, false);
+                        holder.setTextColor(R.id.tv_content, ContextCompat.getColor(mContext, R.color.color_EF1263));
                     } else {
-                        holder.a(R.id.tv_content, spindriftAttachment.content);
-                        holder.X(R.id.tv_content, 0xFFA1A2AA);
+                        holder.setText(R.id.tv_content, spindriftAttachment.content);
+                        holder.setTextColor(R.id.tv_content, 0xFFA1A2AA);
                     }
                 } else if (item.msgAttachment instanceof RequestWechatAttachment) {
                     if (!TextUtils.equals(item.id, item.getFromAccount)) {
-                        holder.a(R.id.tv_content, "请求添加对方的联系方式");
+                        holder.setText(R.id.tv_content, "请求添加对方的联系方式");
                     } else {
-                        holder.a(R.id.tv_content, "对方请求添加您的联系方式");
+                        holder.setText(R.id.tv_content, "对方请求添加您的联系方式");
                     }
-                    holder.X(R.id.tv_content, 0xFFA1A2AA);
+                    holder.setTextColor(R.id.tv_content, 0xFFA1A2AA);
                 } else if (item.msgAttachment instanceof RejectRequestWechatAttachment) {
                     if (!TextUtils.equals(item.id, item.getFromAccount)) {
-                        holder.a(R.id.tv_content, "拒绝对方添加您的联系方式");
+                        holder.setText(R.id.tv_content, "拒绝对方添加您的联系方式");
                     } else {
-                        holder.a(R.id.tv_content, "对方拒绝添加您的联系方式");
+                        holder.setText(R.id.tv_content, "对方拒绝添加您的联系方式");
                     }
-                    holder.X(R.id.tv_content, 0xFFA1A2AA);
+                    holder.setTextColor(R.id.tv_content, 0xFFA1A2AA);
                 } else if (item.msgAttachment instanceof AgreeRequestWechatAttachment) {
                     if (!TextUtils.equals(item.id, item.getFromAccount)) {
-                        holder.a(R.id.tv_content, "同意对方添加您的联系方式");
+                        holder.setText(R.id.tv_content, "同意对方添加您的联系方式");
                     } else {
-                        holder.a(R.id.tv_content, "对方同意添加您的联系方式");
+                        holder.setText(R.id.tv_content, "对方同意添加您的联系方式");
                     }
-                    holder.X(R.id.tv_content, 0xFFA1A2AA);
+                    holder.setTextColor(R.id.tv_content, 0xFFA1A2AA);
                 } else if (item.msgAttachment instanceof TopicSelectAttachment) {
-                    holder.a(R.id.tv_content, Html.fromHtml("<font color='#EF1263'>[话题]</font>"));
-                    holder.X(R.id.tv_content, 0xFFA1A2AA);
+                    holder.setText(R.id.tv_content, Html.fromHtml("<font color='#EF1263'>[话题]</font>"));
+                    holder.setTextColor(R.id.tv_content, 0xFFA1A2AA);
                 } else {
-                    holder.a(R.id.tv_content, item.messageContent);
-                    holder.X(R.id.tv_content, 0xFFA1A2AA);
+                    holder.setText(R.id.tv_content, item.messageContent);
+                    holder.setTextColor(R.id.tv_content, 0xFFA1A2AA);
                 }
 
             } else {
-                holder.a(R.id.tv_content, item.messageContent);
-                holder.X(R.id.tv_content, 0xFFA1A2AA);
+                holder.setText(R.id.tv_content, item.messageContent);
+                holder.setTextColor(R.id.tv_content, 0xFFA1A2AA);
             }
         } else {
             String string = "";
@@ -203,32 +203,32 @@ public class ExchangeMessageAdapter extends BaseQuickAdapter<UserInfo, BaseViewH
                         // Anti-spam notices show the original text, not the bracketed title.
                         if (TextUtils.equals(pushInfo.messagetype, "notificationandmessagbox") &&
                                 TextUtils.equals(pushInfo.contentType, "immessage_antispam")) {
-                            holder.a(R.id.tv_content, pushInfo.origintext);
-                            holder.X(R.id.tv_content, 0xFFA1A2AA);
+                            holder.setText(R.id.tv_content, pushInfo.origintext);
+                            holder.setTextColor(R.id.tv_content, 0xFFA1A2AA);
                         } else {
-                            holder.a(R.id.tv_content, Html.fromHtml("[" + pushInfo.title + "]"));
-                            holder.X(R.id.tv_content, ContextCompat.getColor(mContext, R.color.color_EF1263));
+                            holder.setText(R.id.tv_content, Html.fromHtml("[" + pushInfo.title + "]"));
+                            holder.setTextColor(R.id.tv_content, ContextCompat.getColor(mContext, R.color.color_EF1263));
                         }
 
                         // Only a new-user task push carrying a non-empty goodscoin changes the two
                         // icon views here.
                         if (pushInfo.contentType != null && pushInfo.contentType.equals(ContentType.NEWUSERTASK.getValue())) {
                             if (pushInfo.goodscoin != null && !TextUtils.isEmpty(pushInfo.goodscoin)) {
-                                holder.p(R.id.iv_message_red_envelopes, true);
-                                holder.p(R.id.iv_call_video, false);
+                                holder.setGone(R.id.iv_message_red_envelopes, true);
+                                holder.setGone(R.id.iv_call_video, false);
                             }
                         }
                     } else {
-                        holder.a(R.id.tv_content, item.messageContent);
-                        holder.X(R.id.tv_content, 0xFFA1A2AA);
+                        holder.setText(R.id.tv_content, item.messageContent);
+                        holder.setTextColor(R.id.tv_content, 0xFFA1A2AA);
                     }
                 } catch (Exception e) {
-                    holder.a(R.id.tv_content, item.messageContent);
-                    holder.X(R.id.tv_content, 0xFFA1A2AA);
+                    holder.setText(R.id.tv_content, item.messageContent);
+                    holder.setTextColor(R.id.tv_content, 0xFFA1A2AA);
                 }
             } else {
-                holder.a(R.id.tv_content, item.messageContent);
-                holder.X(R.id.tv_content, 0xFFA1A2AA);
+                holder.setText(R.id.tv_content, item.messageContent);
+                holder.setTextColor(R.id.tv_content, 0xFFA1A2AA);
             }
         }
 
@@ -255,19 +255,19 @@ public class ExchangeMessageAdapter extends BaseQuickAdapter<UserInfo, BaseViewH
             if (TextUtils.isEmpty(item.nickname)) {
                 updateNickLabel(holder, UserInfoHelper.getUserTitleName(item.id, item.sessionTypeEnum));
             } else {
-                holder.a(R.id.tv_name, item.nickname);
+                holder.setText(R.id.tv_name, item.nickname);
             }
         } else {
-            holder.a(R.id.tv_name, item.alias);
+            holder.setText(R.id.tv_name, item.alias);
         }
         updateOnlineState(holder, item);
-        holder.a(R.id.tv_time, TimeUtil.getTimeShowString(item.messageTime, true));
+        holder.setText(R.id.tv_time, TimeUtil.getTimeShowString(item.messageTime, true));
         // The count is written even when it is 0. The next check handles the zero case.
-        holder.a(R.id.tv_unread, item.unreadNum + "");
+        holder.setText(R.id.tv_unread, item.unreadNum + "");
         if (item.unreadNum == 0) {
-            holder.q(R.id.tv_unread, false);
+            holder.setVisible(R.id.tv_unread, false);
         } else {
-            holder.q(R.id.tv_unread, true);
+            holder.setVisible(R.id.tv_unread, true);
         }
 
         //判断是否是主播
@@ -278,30 +278,30 @@ public class ExchangeMessageAdapter extends BaseQuickAdapter<UserInfo, BaseViewH
                 // This reads the visibility left by the attachment and push branches above, so
                 // they must run before it.
                 if (message_view.getVisibility() == View.VISIBLE) {
-                    holder.q(R.id.iv_call_video, false);
+                    holder.setVisible(R.id.iv_call_video, false);
                 } else {
-                    holder.q(R.id.iv_call_video, true);
-                    holder.h(R.id.iv_call_video);
-                    holder.e(R.id.iv_call_video, item);
+                    holder.setVisible(R.id.iv_call_video, true);
+                    holder.addOnClickListener(R.id.iv_call_video);
+                    holder.setTag(R.id.iv_call_video, item);
                 }
             } else {
-                holder.q(R.id.iv_call_video, false);
+                holder.setVisible(R.id.iv_call_video, false);
             }
-            holder.p(R.id.tv_user_vip, false);
-            holder.p(R.id.iv_user_payed, false);
+            holder.setGone(R.id.tv_user_vip, false);
+            holder.setGone(R.id.iv_user_payed, false);
         } else {
             //判断是否是VIP会员，红色会员样式，普通用户不显示
             if (item.userLevel >= 1) {
-                holder.p(R.id.iv_user_payed, false);
-                holder.X(R.id.tv_name, ContextCompat.getColor(mContext, R.color.red_common));
+                holder.setGone(R.id.iv_user_payed, false);
+                holder.setTextColor(R.id.tv_name, ContextCompat.getColor(mContext, R.color.red_common));
                 //设置vip等级
                 int vipGrade = (int) item.userLevel;
                 if (vipGrade != 0) {
-                    holder.p(R.id.tv_user_vip, true);
+                    holder.setGone(R.id.tv_user_vip, true);
                     String gradeStr = "VIP" + vipGrade;
-                    holder.a(R.id.tv_user_vip, gradeStr);
+                    holder.setText(R.id.tv_user_vip, gradeStr);
                 } else {
-                    holder.p(R.id.tv_user_vip, false);
+                    holder.setGone(R.id.tv_user_vip, false);
                 }
 
                 TagsBean tagsBean = item.tags;
@@ -314,7 +314,7 @@ public class ExchangeMessageAdapter extends BaseQuickAdapter<UserInfo, BaseViewH
                         if (vipGrade > 4) {
                             boolean show_Grade = Boolean.parseBoolean(isShowGrades.get(0));
                             if (show_Grade) {
-                                holder.a(R.id.tv_user_vip, "VIP");
+                                holder.setText(R.id.tv_user_vip, "VIP");
                             }
                         }
                     }
@@ -326,29 +326,29 @@ public class ExchangeMessageAdapter extends BaseQuickAdapter<UserInfo, BaseViewH
                 UserInfo myInfo = UserUtil.getInstance().getUserInfo();
                 if (myInfo.anchor && myInfo.anchorInfoVO != null) {
                     if (myInfo.anchorInfoVO.star < 3) {
-                        holder.a(R.id.tv_user_vip, "VIP");
+                        holder.setText(R.id.tv_user_vip, "VIP");
                     }
                 }
 
             } else {
-                holder.p(R.id.tv_user_vip, false);
-                holder.X(R.id.tv_name, ContextCompat.getColor(mContext, R.color.color_333333));
+                holder.setGone(R.id.tv_user_vip, false);
+                holder.setTextColor(R.id.tv_name, ContextCompat.getColor(mContext, R.color.color_333333));
                 //判断是否是付费用户
                 if (item.payed) {
-                    holder.p(R.id.iv_user_payed, true);
+                    holder.setGone(R.id.iv_user_payed, true);
                 } else {
-                    holder.p(R.id.iv_user_payed, false);
+                    holder.setGone(R.id.iv_user_payed, false);
                 }
             }
 
             //判断是否收到搭讪红包，指向隐藏视频通话
             View message_view = holder.getView(R.id.iv_message_red_envelopes);
             if (message_view.getVisibility() == View.VISIBLE) {
-                holder.q(R.id.iv_call_video, false);
+                holder.setVisible(R.id.iv_call_video, false);
             } else {
-                holder.q(R.id.iv_call_video, true);
-                holder.h(R.id.iv_call_video);
-                holder.e(R.id.iv_call_video, item);
+                holder.setVisible(R.id.iv_call_video, true);
+                holder.addOnClickListener(R.id.iv_call_video);
+                holder.setTag(R.id.iv_call_video, item);
             }
         }
 
@@ -371,25 +371,25 @@ public class ExchangeMessageAdapter extends BaseQuickAdapter<UserInfo, BaseViewH
         );
 
         if (userIsPay) {
-            holder.p(R.id.iv_alpha, false);
+            holder.setGone(R.id.iv_alpha, false);
         } else {
-            holder.p(R.id.iv_alpha, true);
+            holder.setGone(R.id.iv_alpha, true);
         }
 
         boolean isNewUser = DateUtil.getInstance().TimeCompare(item.createdDate, item.payed);
         if (isNewUser) {
-            holder.p(R.id.tv_new_user, false);
+            holder.setGone(R.id.tv_new_user, false);
         } else {
-            holder.p(R.id.tv_new_user, true);
+            holder.setGone(R.id.tv_new_user, true);
         }
 
         CommonUtil.getInstance().setShowImgReal(mContext, item.headerImgReal, (TextView) holder.getView(R.id.iv_authenticate_self));
 
-        holder.a(R.id.tv_guard, "" + item.relationpoint);
+        holder.setText(R.id.tv_guard, "" + item.relationpoint);
         if (item.relationpoint >= 10) {
-            holder.p(R.id.tv_guard, false);
+            holder.setGone(R.id.tv_guard, false);
         } else {
-            holder.p(R.id.tv_guard, true);
+            holder.setGone(R.id.tv_guard, true);
         }
         RelationUtils.getInstance().setRelationIcon(item.relationpoint, (ImageView) holder.getView(R.id.iv_relation));
 
@@ -402,8 +402,8 @@ public class ExchangeMessageAdapter extends BaseQuickAdapter<UserInfo, BaseViewH
             rlGroup.setBackgroundColor(0xFFF8F8FA);
         }
 
-        holder.h(R.id.iv_head);
-        holder.e(R.id.iv_head, item);
+        holder.addOnClickListener(R.id.iv_head);
+        holder.setTag(R.id.iv_head, item);
     }
 
     /**

@@ -1,0 +1,80 @@
+package cn.telrelix.app.v2;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+
+import stub.server.StubServer;
+
+/** What the tests share: the server stand-in on loopback, and waiting for the app's answers. */
+public final class TestSupport {
+    private TestSupport() {
+    }
+
+    /** Starts the server stand-in once for the test run, on a free port of this machine. */
+    public static synchronized void startServer() {
+        try {
+            if (StubServer.getPort() <= 0) {
+                StubServer.start(0);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public interface Condition {
+        boolean holds();
+    }
+
+    /** Runs the main looper until the condition holds: the app's server answers arrive on it. */
+    public static void waitUntil(String what, Condition condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.holds()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting until " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** Waits until the app starts the screen of that class (ARouter starts them from the application). */
+    public static Intent waitForStart(final String className) {
+        final Intent[] found = new Intent[1];
+        waitUntil(className + " is started", new Condition() {
+            @Override
+            public boolean holds() {
+                Intent next;
+                while (found[0] == null
+                        && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                    if (next.getComponent() != null && className.equals(next.getComponent().getClassName())) {
+                        found[0] = next;
+                    }
+                }
+                return found[0] != null;
+            }
+        });
+        return found[0];
+    }
+
+    /** Drops the screens started so far. */
+    public static void clearStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drained
+        }
+    }
+}
