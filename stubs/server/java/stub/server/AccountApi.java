@@ -235,6 +235,19 @@ final class AccountApi {
             token.put("expiration", System.currentTimeMillis() / 1000 + 3600);
             return token;
         });
+        r.add("GET", "user/commonSentence", q -> {
+            // Set through user/setting ("commonSentence": a JSON array of texts), kept in otherSettings.
+            Object saved = q.user().otherSettings.get("commonSentence");
+            java.util.List<String> list = new java.util.ArrayList<>();
+            if (saved != null && saved.toString().startsWith("[")) {
+                for (JsonElement item : new com.google.gson.JsonParser().parse(saved.toString()).getAsJsonArray()) {
+                    list.add(item.getAsString());
+                }
+            } else if (saved != null && !saved.toString().isEmpty()) {
+                list.add(saved.toString());
+            }
+            return list;
+        });
         r.add("GET", "user/inviteUrl", q -> "http://127.0.0.1:" + StubServer.getPort() + "/invite?yfh=" + q.user().yuanfenhao);
     }
 

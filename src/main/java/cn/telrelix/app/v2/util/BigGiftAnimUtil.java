@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import cn.telrelix.app.v2.MyApplication;
 import cn.telrelix.app.v2.model.GiftInfo;
-import cn.telrelix.app.v2.module.call.VideoCallActivity;
+import cn.telrelix.app.v2.module.call.VideoCallRoute;
 import cn.telrelix.app.v2.module.message.model.PushInfo;
 
 import com.lang.common.utils.image.ImageDisplayHelper;
@@ -145,7 +145,7 @@ public class BigGiftAnimUtil {
         if (giftInfo != null && show) {
             // In VideoCallActivity an empty effectUrl is not skipped; showGift then shows iconUrl.
             // Elsewhere a gift without an effect is dropped unseen.
-            if (context instanceof VideoCallActivity) {
+            if (context instanceof VideoCallRoute.CallScreen) {
 
             } else {
                 if (TextUtils.isEmpty(giftInfo.effectUrl)) {

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import cn.telrelix.app.v2.MyApplication;
-import cn.telrelix.app.v2.module.call.VideoCallActivity;
+import cn.telrelix.app.v2.module.call.VideoCallRoute;
 import cn.telrelix.app.v2.module.message.model.PushInfo;
 
 import com.lang.common.utils.image.ImageDisplayHelper;
@@ -93,7 +93,7 @@ public class BigPushMessageAnimUtil {
     public void playSVGA(Activity context, final PushInfo pushInfo, boolean show) {
         // A null push or show false returns without polling, so the head stays queued.
         if (pushInfo != null && show) {
-            if (context instanceof VideoCallActivity) {
+            if (context instanceof VideoCallRoute.CallScreen) {
 
             } else {
                 // With no effect, a sound alone is played and the queue advances when MediaUtil

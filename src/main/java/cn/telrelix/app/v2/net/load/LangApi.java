@@ -221,6 +221,9 @@ public interface LangApi {
     @GET("user/inviteUrl")
     Observable<HttpResult<String>> myInviteurl();
 
+    @GET("user/commonSentence")
+    Observable<HttpResult<List<String>>> commonSentenceList();
+
     @GET("signin/list")
     Observable<HttpResult<List<SignInInfoModel>>> getSignInList();
 

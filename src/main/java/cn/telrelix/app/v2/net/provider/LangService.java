@@ -150,6 +150,9 @@ public interface LangService extends IProvider {
 
     Observable<String> myInviteurl();
 
+    /** The user's common sentences (quick greetings); empty when none are set. */
+    Observable<List<String>> commonSentenceList();
+
     Observable<List<SignInInfoModel>> getSignInList();
 
     Observable<String> everyDaySignIn();

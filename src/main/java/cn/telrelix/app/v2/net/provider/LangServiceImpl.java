@@ -358,6 +358,11 @@ public class LangServiceImpl implements LangService {
     }
 
     @Override
+    public Observable<List<String>> commonSentenceList() {
+        return call(api.commonSentenceList());
+    }
+
+    @Override
     public Observable<List<SignInInfoModel>> getSignInList() {
         return call(api.getSignInList());
     }

@@ -162,7 +162,7 @@ public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> 
         // A crash text saved on a previous run is uploaded at startup.
         String crash = SPUtils.getInstance().getString("crash");
         if (!TextUtils.isEmpty(crash)){
-            presenter.uploadCrashInfo(crash);
+            presenter.uploadCrashLog(crash);
         }
         // type comes from the intent's "type" extra. Only 1 takes the cached-user IM path. Every
         // other value, and a null cached user, refetches user info instead.
@@ -190,7 +190,7 @@ public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> 
                 // that differs from the user id forces a logout and a new login. A matching saved
                 // account leaves the IM session as is.
                 if (TextUtils.isEmpty(account) && TextUtils.isEmpty(token)) {
-                    presenter.login(loginInfo);
+                    presenter.loginIm(loginInfo);
                 } else if(!TextUtils.equals(account, userInfo.id)) {
                     Preferences.saveUserAccount("");
                     Preferences.saveUserToken("");
@@ -214,10 +214,10 @@ public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> 
                     }
                 });
             } else {
-                presenter.getUserInfo();
+                presenter.loadUserInfo();
             }
         }else {
-            presenter.getUserInfo();
+            presenter.loadUserInfo();
         }
 
         // Must run before initUnreadBadge, which reads the item views created by the menu
@@ -667,7 +667,7 @@ public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> 
      */
     @Subscribe
     public void upDataInfo(EventRecharge event) {
-        presenter.getUserInfo();
+        presenter.loadUserInfo();
         presenter.querySelectedCity();
     }
 
@@ -902,7 +902,7 @@ public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> 
             File file = new File(SDPath);
             if (file.exists()) {
                 LogUtils.e("nim_sdk----文件存在");
-                presenter.uploadNimLogFile(SDPath);
+                presenter.uploadSdkLog(SDPath);
             } else {
                 LogUtils.e("nim_sdk----文件不存在");
             }
