@@ -9,6 +9,7 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 
 import stub.server.StubServer;
 
@@ -32,11 +33,14 @@ public final class TestSupport {
         boolean holds();
     }
 
-    /** Runs the main looper until the condition holds: the app's server answers arrive on it. */
+    /**
+     * Runs the main looper, its clock moving on, until the condition holds: the app's server answers and its
+     * delayed steps arrive on it.
+     */
     public static void waitUntil(String what, Condition condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             if (condition.holds()) {
                 return;
             }
