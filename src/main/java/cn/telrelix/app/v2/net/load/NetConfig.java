@@ -4,7 +4,19 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
 import cn.telrelix.app.v2.R;
+import cn.telrelix.app.v2.model.LoginSussInfo;
+import cn.telrelix.app.v2.util.LoginUtil;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Where the app's server is. The address is a setting, read in this order:
@@ -19,6 +31,7 @@ public final class NetConfig {
     /** Path of the API on the server; addresses the callers build contain it. */
     public static final String API_PATH = "/api/v2/";
 
+    private static final String HEADER_TOKEN = "token";
     private static final String PREFS_FILE = "spUtils";
     private static final String KEY_NETWORK_URL = "networkUrl";
 
@@ -36,5 +49,33 @@ public final class NetConfig {
         }
         // Retrofit needs the base URL to end with "/".
         return url.endsWith("/") ? url : url + "/";
+    }
+
+    /**
+     * Retrofit over OkHttp for the app's server; the signed-in user's token (LoginUtil) goes with every
+     * request in the "token" header.
+     */
+    public static Retrofit createRetrofit(Context context) {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .connectTimeout(15, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .addInterceptor(new Interceptor() {
+                    @Override
+                    public Response intercept(Chain chain) throws IOException {
+                        Request.Builder builder = chain.request().newBuilder();
+                        LoginSussInfo loginInfo = LoginUtil.getInstance().getLoginInfo();
+                        if (loginInfo != null && !TextUtils.isEmpty(loginInfo.token)) {
+                            builder.header(HEADER_TOKEN, loginInfo.token);
+                        }
+                        return chain.proceed(builder.build());
+                    }
+                })
+                .build();
+        return new Retrofit.Builder()
+                .baseUrl(getServerUrl(context))
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
     }
 }

@@ -1,7 +1,6 @@
 package cn.telrelix.app.v2.net.provider;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import cn.telrelix.app.v2.anchor.model.AddFriendModel;
 import cn.telrelix.app.v2.anchor.model.FriendModel;
@@ -53,27 +52,18 @@ import com.alibaba.fastjson.JSONObject;
 import com.lang.common.retrofit.ApiException;
 import com.lang.common.retrofit.model.EarningsInfo;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
-import okhttp3.Interceptor;
 import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 import okhttp3.ResponseBody;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * LangService over Retrofit and OkHttp. ARouter creates it once and calls init with the application
@@ -83,35 +73,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
 @Route(path = RoutConstants.Service.PENG_SERVICE)
 public class LangServiceImpl implements LangService {
 
-    private static final String HEADER_TOKEN = "token";
     private static final int CODE_OK = 0;
 
     private LangApi api;
 
     @Override
     public void init(Context context) {
-        OkHttpClient client = new OkHttpClient.Builder()
-                .connectTimeout(15, TimeUnit.SECONDS)
-                .readTimeout(30, TimeUnit.SECONDS)
-                .addInterceptor(new Interceptor() {
-                    @Override
-                    public Response intercept(Chain chain) throws IOException {
-                        Request.Builder builder = chain.request().newBuilder();
-                        LoginSussInfo loginInfo = LoginUtil.getInstance().getLoginInfo();
-                        if (loginInfo != null && !TextUtils.isEmpty(loginInfo.token)) {
-                            builder.header(HEADER_TOKEN, loginInfo.token);
-                        }
-                        return chain.proceed(builder.build());
-                    }
-                })
-                .build();
-        api = new Retrofit.Builder()
-                .baseUrl(NetConfig.getServerUrl(context))
-                .client(client)
-                .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .build()
-                .create(LangApi.class);
+        api = NetConfig.createRetrofit(context).create(LangApi.class);
     }
 
     /**
@@ -119,18 +87,7 @@ public class LangServiceImpl implements LangService {
      * The request runs on the io scheduler and the answer is delivered on the main thread.
      */
     private <T> Observable<T> call(Observable<HttpResult<T>> request) {
-        return request
-                .map(new Function<HttpResult<T>, T>() {
-                    @Override
-                    public T apply(HttpResult<T> result) throws Exception {
-                        if (result.code != CODE_OK) {
-                            throw new ApiException(result.code, result.msg);
-                        }
-                        return result.data;
-                    }
-                })
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
+        return HttpResult.unwrap(request);
     }
 
     // ---- start: app settings, sign-in, account ----

@@ -1,34 +1,18 @@
 package com.netease.nim.uikit.net.provider;
 
 import android.content.Context;
-import android.text.TextUtils;
 
-import cn.telrelix.app.v2.model.LoginSussInfo;
 import cn.telrelix.app.v2.net.load.HttpResult;
 import cn.telrelix.app.v2.net.load.NetConfig;
-import cn.telrelix.app.v2.util.LoginUtil;
 
-import com.lang.common.retrofit.ApiException;
 import com.netease.nim.uikit.model.GroupingListModel;
 import com.netease.nim.uikit.model.UserInfoRequestBean;
 
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Function;
-import io.reactivex.schedulers.Schedulers;
-import okhttp3.Interceptor;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -41,8 +25,6 @@ import retrofit2.http.QueryMap;
  */
 public class ImServiceImpl implements ImService {
 
-    private static final String HEADER_TOKEN = "token";
-    private static final int CODE_OK = 0;
 
     interface ImApi {
         @POST("friend/{userId}/setting")
@@ -68,28 +50,7 @@ public class ImServiceImpl implements ImService {
 
     @Override
     public void init(Context context) {
-        OkHttpClient client = new OkHttpClient.Builder()
-                .connectTimeout(15, TimeUnit.SECONDS)
-                .readTimeout(30, TimeUnit.SECONDS)
-                .addInterceptor(new Interceptor() {
-                    @Override
-                    public Response intercept(Chain chain) throws IOException {
-                        Request.Builder builder = chain.request().newBuilder();
-                        LoginSussInfo loginInfo = LoginUtil.getInstance().getLoginInfo();
-                        if (loginInfo != null && !TextUtils.isEmpty(loginInfo.token)) {
-                            builder.header(HEADER_TOKEN, loginInfo.token);
-                        }
-                        return chain.proceed(builder.build());
-                    }
-                })
-                .build();
-        api = new Retrofit.Builder()
-                .baseUrl(NetConfig.getServerUrl(context))
-                .client(client)
-                .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .build()
-                .create(ImApi.class);
+        api = NetConfig.createRetrofit(context).create(ImApi.class);
     }
 
     /**
@@ -97,18 +58,7 @@ public class ImServiceImpl implements ImService {
      * thread.
      */
     private <T> Observable<T> call(Observable<HttpResult<T>> request) {
-        return request
-                .map(new Function<HttpResult<T>, T>() {
-                    @Override
-                    public T apply(HttpResult<T> result) throws Exception {
-                        if (result.code != CODE_OK) {
-                            throw new ApiException(result.code, result.msg);
-                        }
-                        return result.data;
-                    }
-                })
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
+        return HttpResult.unwrap(request);
     }
 
     @Override
