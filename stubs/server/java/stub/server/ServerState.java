@@ -307,8 +307,13 @@ public final class ServerState {
         return user;
     }
 
+    /** Sets what the user's wallet holds. */
+    public void setCoins(User user, double coins) {
+        user.coins = coins;
+    }
+
     /** Signs the user in: a fresh token that names them. */
-    String issueToken(User user) {
+    public String issueToken(User user) {
         String token = UUID.randomUUID().toString();
         tokens.put(token, user.id);
         return token;

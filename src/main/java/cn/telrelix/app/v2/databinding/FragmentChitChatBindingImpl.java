@@ -27,7 +27,7 @@ public class FragmentChitChatBindingImpl extends FragmentChitChatBinding {
         new int[] {R.layout.room_bottom});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.live_header_view, 2);
-    sViewsWithIds.put(R.id.recyclerView, 3);
+    sViewsWithIds.put(R.id.recycler_view, 3);
     sViewsWithIds.put(R.id.view_invite_anchor, 4);
     sViewsWithIds.put(R.id.recyclerView_chat, 5);
   }

@@ -9,6 +9,7 @@ import cn.telrelix.app.v2.module.live.ktv.ChitChatFragment;
 import cn.telrelix.app.v2.module.live.ktv.MusicLibraryFragment;
 import cn.telrelix.app.v2.module.live.ktv.PlayListFragment;
 import cn.telrelix.app.v2.module.live.movie.MovieLibraryFragment;
+import cn.telrelix.app.v2.module.message.gift.fragment.GiftClassTestFragment;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
@@ -26,6 +27,7 @@ public class ARouter$$Group$$fragment implements IRouteGroup {
     atlas.put("/fragment/ChatRoomListFragment", RouteMeta.build(RouteType.FRAGMENT, ChatRoomListFragment.class, "/fragment/chatroomlistfragment", "fragment", new java.util.HashMap<String, Integer>(){{put("name", 8); }}, -1, -2147483648));
     atlas.put("/fragment/ChatRoomRankListFragment", RouteMeta.build(RouteType.FRAGMENT, ChatRoomRankListFragment.class, "/fragment/chatroomranklistfragment", "fragment", new java.util.HashMap<String, Integer>(){{put("roomInfo", 10); put("type", 3); }}, -1, -2147483648));
     atlas.put("/fragment/ChitChatFragment", RouteMeta.build(RouteType.FRAGMENT, ChitChatFragment.class, "/fragment/chitchatfragment", "fragment", new java.util.HashMap<String, Integer>(){{put("roomInfo", 10); }}, -1, -2147483648));
+    atlas.put("/fragment/GiftClassFragment", RouteMeta.build(RouteType.FRAGMENT, GiftClassTestFragment.class, "/fragment/giftclassfragment", "fragment", null, -1, -2147483648));
     atlas.put("/fragment/LiveRankFragment", RouteMeta.build(RouteType.FRAGMENT, LiveRankFragment.class, "/fragment/liverankfragment", "fragment", new java.util.HashMap<String, Integer>(){{put("roomInfo", 10); }}, -1, -2147483648));
     atlas.put("/fragment/MovieLibraryFragment", RouteMeta.build(RouteType.FRAGMENT, MovieLibraryFragment.class, "/fragment/movielibraryfragment", "fragment", null, -1, -2147483648));
     atlas.put("/fragment/MusicLibraryFragment", RouteMeta.build(RouteType.FRAGMENT, MusicLibraryFragment.class, "/fragment/musiclibraryfragment", "fragment", null, -1, -2147483648));

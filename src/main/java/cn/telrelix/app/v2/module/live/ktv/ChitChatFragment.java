@@ -75,6 +75,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -181,6 +182,10 @@ public class ChitChatFragment extends BaseFragment<FragmentChitChatBinding> impl
 
         // The owner creates the audio room and joins it only after the 3333 reply. Everyone else
         // joins directly. The 2222 reply to enterChatRoom then loads the queue and the members.
+        // The seat grid shows a seated member's name from their member extension.
+        MVPMessage extension = newAvChatMessage();
+        extension.obj = Collections.singletonMap("nickname", (Object) mUserInfo.nickname);
+        avChatRoom.setEnterExtension(extension);
         avChatRoom.enterChatRoom(newAvChatMessage());
         if (AVChatInfo.isMicEnabled()) {
             avChatRoom.createAvRoom(newAvChatMessage());

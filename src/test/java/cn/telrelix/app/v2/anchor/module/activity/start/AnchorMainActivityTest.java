@@ -1,0 +1,78 @@
+package cn.telrelix.app.v2.anchor.module.activity.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+
+import com.netease.nimlib.server.NimServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.telrelix.app.v2.AppTestCase;
+import cn.telrelix.app.v2.TestSupport;
+import cn.telrelix.app.v2.anchor.module.fragment.user.NewUserFragment;
+import cn.telrelix.app.v2.model.LoginSussInfo;
+import cn.telrelix.app.v2.model.UserInfo;
+import cn.telrelix.app.v2.module.message.chat.Preferences;
+import cn.telrelix.app.v2.util.LoginUtil;
+import cn.telrelix.app.v2.util.UserUtil;
+import stub.server.ServerState;
+import stub.server.StubServer;
+
+/** Issue 10: an anchor signs in to the anchor home, which logs them in to IM. */
+public class AnchorMainActivityTest extends AppTestCase {
+
+    private ServerState.User anchor;
+
+    @Before
+    public void signedInAnchor() {
+        ServerState state = StubServer.state();
+        anchor = state.createUser(null, "host", 2);
+        anchor.anchor = true;
+        LoginSussInfo login = new LoginSussInfo();
+        login.token = state.issueToken(anchor);
+        LoginUtil.getInstance().setLoginInfo(login);
+        UserInfo me = new UserInfo();
+        me.id = anchor.id;
+        me.nickname = anchor.nickname;
+        me.imToken = anchor.imToken;
+        me.anchor = true;
+        me.sex = 2;
+        me.createdDate = anchor.createdDate;
+        UserUtil.getInstance().setUserInfo(me);
+        Preferences.saveUserAccount("");
+        Preferences.saveUserToken("");
+    }
+
+    private AnchorMainActivity start() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnchorMainActivity.class).putExtra("type", 1);
+        return Robolectric.buildActivity(AnchorMainActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void anchorIsLoggedInToImAndSeesTheHomeTab() {
+        AnchorMainActivity activity = start();
+
+        TestSupport.waitUntil("IM login", () -> anchor.id.equals(NimServer.get().account())
+                && anchor.id.equals(Preferences.getUserAccount()));
+        assertEquals(anchor.imToken, Preferences.getUserToken());
+        assertNotNull("the home tab shows", activity.findFragmentByClass(NewUserFragment.class));
+    }
+
+    @Test
+    public void imSessionOfAnotherAccountSendsBackToLogin() {
+        Preferences.saveUserAccount("someone-else");
+        Preferences.saveUserToken("their-token");
+
+        start();
+
+        TestSupport.waitForStart("cn.telrelix.app.v2.module.start.NewLoginActivity");
+        assertNull(NimServer.get().account());
+        assertEquals("", Preferences.getUserAccount());
+    }
+}
