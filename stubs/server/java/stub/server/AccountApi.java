@@ -53,14 +53,14 @@ final class AccountApi {
         });
         r.add("POST", "login/phone/check", q -> {
             String phone = phone(q.required("phonenum"));
-            String code = q.required("verifycode");
+            String code = q.param("verifycode");
             state.checkVerifyCode(phone, code);
             // The code was used up by the check: a new one goes with the answer for the next step.
             return phoneModel(phone, state.sendVerifyCode(phone));
         });
         r.add("POST", "login/verifycode", q -> {
             String phone = phone(q.required("phonenum"));
-            state.checkVerifyCode(phone, q.required("verifycode"));
+            state.checkVerifyCode(phone, q.param("verifycode"));
             ServerState.User user = state.userByPhone(phone);
             if (user == null) {
                 throw new StubServer.ApiError(1004, "该手机号未注册");
@@ -70,7 +70,7 @@ final class AccountApi {
         r.add("POST", "register/verifycode", q -> {
             JsonObject body = q.json().getAsJsonObject();
             String phone = phone(string(body, "phonenum"));
-            state.checkVerifyCode(phone, q.required("verifycode"));
+            state.checkVerifyCode(phone, q.param("verifycode"));
             if (state.userByPhone(phone) != null) {
                 throw new StubServer.ApiError(1005, "该手机号已注册");
             }

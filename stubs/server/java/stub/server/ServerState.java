@@ -79,6 +79,12 @@ public final class ServerState {
         transient final Map<String, Object> otherSettings = new HashMap<>();
         transient final List<String> signIns = new ArrayList<>();
         transient final Map<String, BagItem> bag = new LinkedHashMap<>();
+        /** Ratings users gave this anchor (evaluation, tags, content). */
+        transient final List<Map<String, String>> evaluations = new ArrayList<>();
+
+        public List<Map<String, String>> evaluations() {
+            return evaluations;
+        }
     }
 
     public static final class Setting {
@@ -334,6 +340,9 @@ public final class ServerState {
 
     /** Checks and uses up the code sent to the phone. */
     void checkVerifyCode(String phone, String code) {
+        if (code == null || code.isEmpty()) {
+            throw new StubServer.ApiError(1002, "请输入验证码");
+        }
         String sent = verifyCodes.get(phone);
         if (sent == null || !sent.equals(code)) {
             throw new StubServer.ApiError(1002, "验证码错误");
@@ -382,6 +391,28 @@ public final class ServerState {
             throw new StubServer.ApiError(404, "房间不存在");
         }
         return room;
+    }
+
+    /** The user follows another. */
+    public void follow(User who, User whom) {
+        who.following.add(whom.id);
+    }
+
+    /** The rooms the user owns. */
+    public List<Room> roomsOf(User owner) {
+        List<Room> list = new ArrayList<>();
+        for (Room room : rooms.values()) {
+            if (room.userid.equals(owner.id)) {
+                list.add(room);
+            }
+        }
+        return list;
+    }
+
+    /** Whether the room is open now: its current session is not closed. */
+    public boolean isOpen(Room room) {
+        Session session = room.currentSessionid == null ? null : sessions.get(room.currentSessionid);
+        return session != null && session.closedAt == 0;
     }
 
     Room newRoom(User owner, String name, String accessMode, int coinPrice, List<String> tags) {

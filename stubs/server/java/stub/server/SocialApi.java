@@ -129,9 +129,12 @@ final class SocialApi {
         });
         r.add("GET", "promotion/sameCityRandom", q -> sameCity(q.user(), q.intParam("count", 2)));
         r.add("GET", "promotion/sameCityList", q -> sameCity(q.user(), 10));
-        r.add("GET", "promotion/onlineQuality/{page}", q -> {
+        r.add("GET", "promotion/onlineQuality/{count}", q -> {
+            // As anchor/quality: that many online anchors, drawn at random.
             ServerState.User me = q.user();
-            return views(ServerState.page(onlineAnchors(me), Integer.parseInt(q.path("page")) - 1, 10), me);
+            List<ServerState.User> anchors = onlineAnchors(me);
+            Collections.shuffle(anchors, state.random);
+            return views(anchors.subList(0, Math.min(anchors.size(), Math.max(1, Integer.parseInt(q.path("count"))))), me);
         });
         r.add("POST", "assistant/{userId}", q -> {
             state.requireUser(q.path("userId"));
@@ -198,6 +201,12 @@ final class SocialApi {
             if (!anchor.anchor) {
                 throw new StubServer.ApiError(1101, "该用户不是主播");
             }
+            Map<String, String> evaluation = new LinkedHashMap<>();
+            evaluation.put("userId", q.user().id);
+            evaluation.put("evaluation", q.param("evaluation"));
+            evaluation.put("tags", q.param("tags"));
+            evaluation.put("content", q.param("content"));
+            anchor.evaluations.add(evaluation);
             return "评价成功";
         });
         r.add("GET", "signin/list", q -> {

@@ -117,7 +117,7 @@ public final class StubServer {
         Object handle(Request request) throws Exception;
     }
 
-    /** Matches "METHOD path" with {name} parts below API_PATH and runs the handler. */
+    /** Matches "METHOD path" with {name} parts below API_PATH and runs the handler; fixed paths match first. */
     static final class Router implements HttpHandler {
         private final List<Object[]> routes = new ArrayList<>();
 
@@ -130,7 +130,9 @@ public final class StubServer {
                 m.appendReplacement(regex, "([^/]+)");
             }
             m.appendTail(regex);
-            routes.add(new Object[]{method, Pattern.compile(regex.toString()), names, handler});
+            // A path without {name} parts goes first, so "anchor/imecho" is not taken for "anchor/{userId}".
+            routes.add(names.isEmpty() ? 0 : routes.size(),
+                    new Object[]{method, Pattern.compile(regex.toString()), names, handler});
         }
 
         @Override
@@ -145,20 +147,26 @@ public final class StubServer {
                 String call = path.substring(API_PATH.length());
                 Handler found = null;
                 Request request = null;
+                Matcher matched = null;
+                List<String> matchedNames = null;
                 for (Object[] route : routes) {
                     if (!route[0].equals(exchange.getRequestMethod())) {
                         continue;
                     }
                     Matcher m = ((Pattern) route[1]).matcher(call);
-                    if (m.matches()) {
-                        request = new Request(exchange, state);
-                        @SuppressWarnings("unchecked")
-                        List<String> names = (List<String>) route[2];
-                        for (int i = 0; i < names.size(); i++) {
-                            request.pathParams.put(names.get(i), Request.decode(m.group(i + 1)));
-                        }
+                    @SuppressWarnings("unchecked")
+                    List<String> names = (List<String>) route[2];
+                    // A call named in full (anchor/search) wins over a pattern (anchor/{userId}).
+                    if (m.matches() && (matched == null || names.size() < matchedNames.size())) {
+                        matched = m;
+                        matchedNames = names;
                         found = (Handler) route[3];
-                        break;
+                    }
+                }
+                if (found != null) {
+                    request = new Request(exchange, state);
+                    for (int i = 0; i < matchedNames.size(); i++) {
+                        request.pathParams.put(matchedNames.get(i), Request.decode(matched.group(i + 1)));
                     }
                 }
                 if (found == null) {

@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.oss;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import cn.telrelix.app.v2.MyApplication;
@@ -43,7 +44,11 @@ public class LLOSSManager {
                     conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
                     // One endpoint for every bucket name passed to this class; it is a setting (see
                     // getEndpoint).
-                    client = new OSSClient(MyApplication.getContext(), getEndpoint(), LLOSSFCProvider.getInstance(), conf);
+                    String endpoint = getEndpoint();
+                    // An endpoint given as an address (as the setting on this machine is) is used in
+                    // path form, where OSS sends the Host header named here; without it no request goes.
+                    conf.setIpWithHeader(Uri.parse(endpoint).getHost());
+                    client = new OSSClient(MyApplication.getContext(), endpoint, LLOSSFCProvider.getInstance(), conf);
                 }
             }
         }

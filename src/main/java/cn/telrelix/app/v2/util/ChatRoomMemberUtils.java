@@ -13,15 +13,15 @@ public class ChatRoomMemberUtils {
 
     /**
      * Builds a UserInfo from the member's extension map. A null member or extension gives an empty
-     * UserInfo. Each cast assumes the stored type, and a value of another type throws
-     * ClassCastException.
+     * UserInfo. Numbers are read as any Number: an extension that came through JSON (queue entries,
+     * message attachments) carries them as Double.
      */
     public static UserInfo getUserInfo(ChatRoomMember member) {
         UserInfo userInfo = new UserInfo();
         if (member != null && member.getExtension() != null) {
             Map<String, Object> map = member.getExtension();
-            userInfo.sex = (Integer) map.get("sex");
-            userInfo.viplevel = (Integer) map.get("viplevel");
+            userInfo.sex = ((Number) map.get("sex")).intValue();
+            userInfo.viplevel = ((Number) map.get("viplevel")).intValue();
             userInfo.id = (String) map.get("userId");
             userInfo.username = (String) map.get("userName");
             userInfo.headerImg = (String) map.get("headerImg");
@@ -29,7 +29,7 @@ public class ChatRoomMemberUtils {
             userInfo.followed = (Boolean) map.get("followed");
             userInfo.nickname = (String) map.get("nickname");
             userInfo.anchor = (Boolean) map.get("anchor");
-            userInfo.star = (Integer) map.get("star");
+            userInfo.star = ((Number) map.get("star")).intValue();
             // userLevel may arrive as BigDecimal or Double. Null and 0 both become 0.0.
             if (map.get("userLevel") instanceof BigDecimal) {
                 userInfo.userLevel = ((BigDecimal) map.get("userLevel")).doubleValue();

@@ -40,7 +40,11 @@ public class IMMessage implements Serializable {
         this.attachment = attachment;
     }
 
+    /** For a P2P message another account sent to this one, the session is the sender's. */
     public String getSessionId() {
+        if (sessionType == SessionTypeEnum.P2P && getDirect() == MsgDirectionEnum.In) {
+            return fromAccount;
+        }
         return sessionId;
     }
 

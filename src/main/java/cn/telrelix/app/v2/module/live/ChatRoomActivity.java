@@ -2251,7 +2251,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                         refreshOnlineMembers();
                         Map<String, Object> extension = chatRoomMember.getExtension();
                         if (extension != null) {
-                            int viplevel = (int) extension.get("viplevel");
+                            int viplevel = ((Number) extension.get("viplevel")).intValue();
                             String payed = (String) extension.get("payed");
                             // Members whose "payed" text parses as true get an enter effect
                             // queued.

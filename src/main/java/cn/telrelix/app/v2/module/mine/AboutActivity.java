@@ -214,11 +214,11 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> implements
                                     // instead.
                                     if (!TextUtils.isEmpty(data.version)) {
                                         UpDataLoadDialog upDataLoadDialog = new UpDataLoadDialog();
-                                        // showNow commits the fragment transaction synchronously,
-                                        // so the dialog is already attached when the version info
-                                        // is passed to it.
-                                        upDataLoadDialog.showNow(getSupportFragmentManager(), "upDataLoadDialog");
+                                        // showNow commits the fragment transaction synchronously
+                                        // and the dialog reads the version info as it is created,
+                                        // so the info is passed to it first.
                                         upDataLoadDialog.setVersionInfo(data);
+                                        upDataLoadDialog.showNow(getSupportFragmentManager(), "upDataLoadDialog");
                                     } else {
                                         MessageToast.showToast(mContext, getResources().getString(R.string.version_detail));
                                     }

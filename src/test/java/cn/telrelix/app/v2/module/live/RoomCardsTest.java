@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.melnonex.avsdk.AVChatInfo;
 import com.melnonex.avsdk.LinkWheatInfo;
@@ -16,7 +14,6 @@ import com.netease.nimlib.sdk.chatroom.constant.MemberType;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -32,15 +29,6 @@ public class RoomCardsTest extends RoomTestCase {
 
     private static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    private static View show(DialogFragment dialog, String tag, final String name) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        dialog.show(host.getSupportFragmentManager(), tag);
-        final View[] root = new View[1];
-        TestSupport.waitUntil("the card shows " + name, () -> dialog.getDialog() != null
-                && texts(root[0] = dialog.getDialog().getWindow().getDecorView()).contains(name));
-        return root[0];
     }
 
     /** The texts of the card's action grid. */
@@ -158,5 +146,27 @@ public class RoomCardsTest extends RoomTestCase {
         View again = show(gift, "gift", "seatSinger");
         row(list(again), string(R.string.giving_gifts)).performClick();
         assertEquals(seat.getChatRoomMember().getAccount(), ((LinkWheatInfo) calls.calls.get(3)).getChatRoomMember().getAccount());
+    }
+
+    @Test
+    public void guardCardLetsAViewerMessageAnAnchorButNotManage() {
+        Account guard = signUp("guardAnchor");
+        call("POST", "user/beanchor", guard.token, null);
+        Account viewer = signUp("guardViewer");
+        signIn(viewer);
+        AVChatInfo.setAnchorId("someone-else");
+        AVChatInfo.setMicEnabled(false);
+        LiveRankPersonDialog dialog = new LiveRankPersonDialog();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("linkWheatInfo", new LinkWheatInfo(0, new ChatRoomMember(guard.id(), "g", "",
+                new java.util.HashMap<>(Collections.<String, Object>singletonMap("anchor", true)), MemberType.GUEST, false, true), 0, 0));
+        bundle.putSerializable("userChatMember", new ChatRoomMember(viewer.id(), "v", "", null, MemberType.GUEST, false, true));
+        dialog.setArguments(bundle);
+        View card = show(dialog, "rankPersonDialog", "guardAnchor");
+        assertFalse(rows(card).contains(string(R.string.set_manage)));
+        row(list(card), string(R.string.send_message)).performClick();
+        android.content.Intent chat = TestSupport.waitForStart(
+                com.netease.nim.uikit.business.session.activity.P2PMessageActivity.class.getName());
+        assertEquals(guard.id(), chat.getStringExtra("account"));
     }
 }

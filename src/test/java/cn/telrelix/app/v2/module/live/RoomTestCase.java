@@ -95,8 +95,31 @@ public abstract class RoomTestCase extends AppTestCase {
         return room(call("POST", "chatroom/" + id + "/open", owner.token, null));
     }
 
+    /** The room as the server holds it now. */
+    static RoomInfo room(RoomInfo room, Account viewer) {
+        return room(call("GET", "chatroom/" + room.id, viewer.token, null));
+    }
+
     static RoomInfo room(JsonObject answer) {
         return new Gson().fromJson(answer.get("data"), RoomInfo.class);
+    }
+
+    /** The account enters the room's NIM chat room (the app's own NIM login when it is the signed-in one). */
+    static void enterNim(Account a, RoomInfo room, boolean asThisClient) {
+        if (asThisClient) {
+            com.netease.nimlib.server.NimServer.get().login(new com.netease.nimlib.sdk.auth.LoginInfo(a.id(), a.user.imToken));
+        }
+        com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData data =
+                new com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData(room.platformRoomId);
+        data.setNick(a.user.nickname);
+        java.util.Map<String, Object> extension = new java.util.HashMap<>(); // what the room sends on entering
+        extension.put("nickname", a.user.nickname);
+        extension.put("anchor", a.user.anchor);
+        extension.put("viplevel", a.user.viplevel);
+        extension.put("star", 0);
+        extension.put("headerImg", a.user.headerImg);
+        data.setExtension(extension);
+        com.netease.nimlib.server.NimServer.get().enterRoom(a.id(), data);
     }
 
     static void enter(Account a, RoomInfo room) {
@@ -112,7 +135,21 @@ public abstract class RoomTestCase extends AppTestCase {
     /** The text of the last toast (MessageToast shows its text in a view of its own), or null. */
     static String lastToast() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        return toast == null ? null : String.valueOf(((TextView) toast.getView()).getText());
+        if (toast == null) {
+            return null;
+        }
+        return toast.getView() instanceof TextView ? String.valueOf(((TextView) toast.getView()).getText())
+                : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Shows the dialog on a plain screen, as the room does, and hands back its window's view once it shows the text. */
+    static View show(androidx.fragment.app.DialogFragment dialog, String tag, final String name) {
+        androidx.fragment.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        dialog.show(host.getSupportFragmentManager(), tag);
+        final View[] root = new View[1];
+        cn.telrelix.app.v2.TestSupport.waitUntil("the card shows " + name, () -> dialog.getDialog() != null
+                && texts(root[0] = dialog.getDialog().getWindow().getDecorView()).contains(name));
+        return root[0];
     }
 
     /** Lays the view out at 1000 x 2000 (the test's window draws no frames): a list makes its rows. */

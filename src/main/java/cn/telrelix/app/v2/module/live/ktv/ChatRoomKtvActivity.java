@@ -173,7 +173,12 @@ public class ChatRoomKtvActivity extends BaseActivity<ActChatRoomKtvBinding> imp
 
             @Override
             public void onFavoriteClick() {
-
+                if (liveStarted) {
+                    presenter.unfavouriteRoom(roomInfo.id);
+                } else {
+                    presenter.favouriteRoom(roomInfo.id);
+                }
+                liveStarted = !liveStarted;
             }
 
             @Override
@@ -193,12 +198,7 @@ public class ChatRoomKtvActivity extends BaseActivity<ActChatRoomKtvBinding> imp
 
                     @Override
                     public void shareToQq() {
-                        if (liveStarted) {
-                            presenter.unfavouriteRoom(roomInfo.id);
-                        } else {
-                            presenter.favouriteRoom(roomInfo.id);
-                        }
-                        liveStarted = !liveStarted;
+
                     }
 
                     @Override

@@ -37,22 +37,25 @@ public abstract class MsgViewHolderBase {
     public View createView(ViewGroup parent) {
         context = parent.getContext();
         contentContainer = new FrameLayout(context);
-        LayoutInflater.from(context).inflate(getContentResId(), contentContainer, true);
         contentContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onItemClick();
             }
         });
-        inflateContentView();
         return contentContainer;
     }
 
     /**
-     * Shows message in the view made by createView.
+     * Shows message in the view made by createView. The content layout is inflated at the first
+     * bind, so inflateContentView sees the message it is made for.
      */
     public void bind(IMMessage message) {
         this.message = message;
+        if (contentContainer.getChildCount() == 0) {
+            LayoutInflater.from(context).inflate(getContentResId(), contentContainer, true);
+            inflateContentView();
+        }
         contentContainer.setBackgroundResource(isReceivedMessage() ? leftBackground() : rightBackground());
         bindContentView();
     }

@@ -5,7 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -24,12 +30,17 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import cn.telrelix.app.v2.AppTestCase;
+import cn.telrelix.app.v2.module.find.model.CreateRoomInfo;
+import cn.telrelix.app.v2.net.provider.LangService;
 import cn.telrelix.app.v2.R;
 import cn.telrelix.app.v2.TestSupport;
 import cn.telrelix.app.v2.model.LoginSussInfo;
 import cn.telrelix.app.v2.model.RoomInfo;
 import cn.telrelix.app.v2.model.UserInfo;
+import cn.telrelix.app.v2.module.live.model.RoomChatMessageInfo;
 import cn.telrelix.app.v2.util.LoginUtil;
 import cn.telrelix.app.v2.util.UserUtil;
 import stub.server.ServerState;
@@ -43,7 +54,7 @@ public class KtvRoomTest extends AppTestCase {
     private ServerState.User me;
 
     /** A signed-in user, logged in to IM as the app does after sign-in. */
-    static ServerState.User signIn(String nickname) {
+    public static ServerState.User signIn(String nickname) {
         ServerState state = StubServer.state();
         ServerState.User user = state.createUser(null, nickname, 1);
         LoginSussInfo login = new LoginSussInfo();
@@ -85,10 +96,9 @@ public class KtvRoomTest extends AppTestCase {
         assertEquals("chat and play list", 2, ((ViewPager) ktv.findViewById(R.id.view_pager)).getAdapter().getCount());
     }
 
-    @Test
-    public void aGuestTakesAFreeSeat() {
+    /** Enters another user's KTV room as a guest; answers the room's chat tab. */
+    private ChitChatFragment enterAsGuest(String roomId) {
         ServerState.User owner = StubServer.state().createUser(null, "owner", 2);
-        String roomId = "ktv-" + owner.id;
         NimServer.get().enterRoom(owner.id, new EnterChatRoomData(roomId));
         RoomInfo room = new RoomInfo();
         room.userid = owner.id;
@@ -97,9 +107,14 @@ public class KtvRoomTest extends AppTestCase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomKtvActivity.class)
                 .putExtra("roomInfo", (android.os.Parcelable) room);
         ChatRoomKtvActivity ktv = Robolectric.buildActivity(ChatRoomKtvActivity.class, intent).setup().get();
-
         ViewPager pager = ktv.findViewById(R.id.view_pager);
-        ChitChatFragment chat = (ChitChatFragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(0);
+        return (ChitChatFragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(0);
+    }
+
+    @Test
+    public void aGuestTakesAFreeSeat() {
+        String roomId = "ktv-seat-" + me.id;
+        ChitChatFragment chat = enterAsGuest(roomId);
         RecyclerView seats = chat.getBinding().recyclerView;
         TestSupport.waitUntil("the room's seats are loaded", () -> seats.getChildCount() == 4
                 && ((com.melnonex.avsdk.LinkWheatInfo) seats.getChildAt(1).getTag()).getIndex() == 1);
@@ -116,5 +131,89 @@ public class KtvRoomTest extends AppTestCase {
         });
         TestSupport.waitUntil("the seat shows my name", () -> "singer".contentEquals(
                 ((TextView) seats.getChildAt(1).findViewById(R.id.tv_userName)).getText()));
+    }
+
+    @Test
+    public void aChatMessageComesBackThroughTheRoom() {
+        ChitChatFragment chat = enterAsGuest("ktv-chat-" + me.id);
+        RecyclerView messages = chat.getBinding().recyclerViewChat;
+        TestSupport.waitUntil("in the room", () -> NimServer.get().membersByIds("ktv-chat-" + me.id,
+                java.util.Collections.singletonList(me.id)).result().size() == 1);
+
+        chat.getBinding().roomBottom.roundTextView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment bar = (DialogFragment) chat.getChildFragmentManager().findFragmentByTag("liveSendMessageDialog");
+        EditText input = findEditText(bar.requireDialog().getWindow().getDecorView());
+        input.setText("大家好");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+
+        TestSupport.waitUntil("my message shows in the room's chat", () -> {
+            for (Object row : ((BaseQuickAdapter<?, ?>) messages.getAdapter()).getData()) {
+                if (row instanceof RoomChatMessageInfo
+                        && "大家好".equals(((RoomChatMessageInfo) row).chatMessageAttachment.content)) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    /** The ids of the rooms the signed-in user has favoured, as the server lists them. */
+    private static List<String> favourites() {
+        List<String> ids = new java.util.ArrayList<>();
+        boolean[] done = {false};
+        ARouter.getInstance().navigation(LangService.class).favouriteChatRoomList(new java.util.HashMap<>())
+                .subscribe(list -> {
+                    for (RoomInfo r : list.content) {
+                        ids.add(r.id);
+                    }
+                    done[0] = true;
+                });
+        TestSupport.waitUntil("the favourites", () -> done[0]);
+        return ids;
+    }
+
+    @Test
+    public void theFavouriteButtonFavoursTheRoomAndTakesItBack() {
+        ServerState.User owner = StubServer.state().createUser(null, "ktv owner", 2);
+        owner.anchor = true;
+        LoginSussInfo asOwner = new LoginSussInfo();
+        asOwner.token = StubServer.state().issueToken(owner);
+        String myToken = LoginUtil.getInstance().getLoginInfo().token;
+        LoginUtil.getInstance().setLoginInfo(asOwner);
+        CreateRoomInfo apply = new CreateRoomInfo();
+        apply.name = "K歌房";
+        List<RoomInfo> made = new java.util.ArrayList<>();
+        ARouter.getInstance().navigation(LangService.class).chatRoom(apply).subscribe(made::add);
+        TestSupport.waitUntil("the room is made", () -> !made.isEmpty());
+        LoginSussInfo asMe = new LoginSussInfo();
+        asMe.token = myToken;
+        LoginUtil.getInstance().setLoginInfo(asMe);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomKtvActivity.class)
+                .putExtra("roomInfo", (android.os.Parcelable) made.get(0));
+        ChatRoomKtvActivity ktv = Robolectric.buildActivity(ChatRoomKtvActivity.class, intent).setup().get();
+        View favourite = ktv.findViewById(R.id.tv_favorite);
+
+        favourite.performClick();
+        TestSupport.waitUntil("the room is among my favourites", () -> favourites().contains(made.get(0).id));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // past the double-tap guard
+        favourite.performClick();
+        TestSupport.waitUntil("the room is no longer a favourite", () -> !favourites().contains(made.get(0).id));
+    }
+
+    private static EditText findEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

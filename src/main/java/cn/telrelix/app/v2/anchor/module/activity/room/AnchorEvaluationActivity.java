@@ -39,8 +39,7 @@ public class AnchorEvaluationActivity extends BaseActivity<DialogAnchorEvaluatio
     private List<TestBean> tagList;
     private AnchorEvaluationAdapter tagAdapter;
     /**
-     * Static, so the selected positions are shared by every instance and are still set when the
-     * activity is opened again.
+     * Static, so the chip adapter reads it; each new screen clears it in initData.
      */
     public static Set<Integer> selectedTagPositions = new HashSet<>();
     private boolean selectMode = true;
@@ -48,6 +47,8 @@ public class AnchorEvaluationActivity extends BaseActivity<DialogAnchorEvaluatio
     private String time = "";
     @Override
     public void initData(Bundle savedInstanceState) {
+        // The names chosen are this screen's own: a new screen starts with no chip checked.
+        selectedTagPositions.clear();
         getBinding().sayHelloSendTv.setOnClickListener(this);
         mUserInfo = UserUtil.getInstance().getUserInfo();
         FlowLayoutManager layoutManager = new FlowLayoutManager(this, true);

@@ -47,8 +47,7 @@ public class ApplyChatRoomActivity extends BaseActivity<ActivityApplyChatRoomBin
     private List<TestBean> skillList;
 
     /**
-     * Both sets are static: their contents are shared across instances and kept after the activity
-     * closes.
+     * Both sets are static, so the chip adapters read them; each new screen clears them in initData.
      */
     public static Set<Integer> selectedTagPositions = new HashSet<>();
     public static Set<Integer> selectedSkillPositions = new HashSet<>();
@@ -62,6 +61,9 @@ public class ApplyChatRoomActivity extends BaseActivity<ActivityApplyChatRoomBin
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        // The names chosen are this screen's own: a new screen starts with no chip checked.
+        selectedTagPositions.clear();
+        selectedSkillPositions.clear();
         getBinding().titleBar.titleText.setText("申请聊天室");
         getBinding().titleBar.back.setOnClickListener(this);
         getBinding().commitBtn.setOnClickListener(this);

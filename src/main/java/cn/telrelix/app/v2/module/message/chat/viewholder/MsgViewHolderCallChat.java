@@ -131,10 +131,10 @@ public class MsgViewHolderCallChat extends MsgViewHolderBase {
         // GONE on every bind, because holders are reused across messages.
         if (isReceivedMessage()) {
             if(mType==101) {
-                message_item_left_img.setImageResource(R.drawable.chat_video);
+                message_item_left_img.setImageResource(R.drawable.chat_voice);
                 message_item_left_state.setText("对方请求和你语音通话");
             } else {
-                message_item_left_img.setImageResource(R.drawable.chat_voice);
+                message_item_left_img.setImageResource(R.drawable.chat_video);
                 message_item_left_state.setText("对方请求和你视频通话");
             }
             message_item_avchat_left.setVisibility(View.VISIBLE);

@@ -1,0 +1,87 @@
+package cn.telrelix.app.v2.module.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import cn.telrelix.app.v2.AppTestCase;
+import cn.telrelix.app.v2.R;
+import cn.telrelix.app.v2.TestSupport;
+import cn.telrelix.app.v2.anchor.model.FriendModel;
+import cn.telrelix.app.v2.model.LoginSussInfo;
+import cn.telrelix.app.v2.model.UserInfo;
+import cn.telrelix.app.v2.module.start.MainActivity;
+import cn.telrelix.app.v2.module.start.MainActivityTest;
+import cn.telrelix.app.v2.net.provider.LangService;
+import cn.telrelix.app.v2.util.LoginUtil;
+import cn.telrelix.app.v2.util.UserUtil;
+
+/** The friend list on the message tab: friends from the server, opening a chat, removing a friend. */
+public class FriendFragmentTest extends AppTestCase {
+
+    @Before
+    public void signedOut() {
+        UserUtil.getInstance().setUserInfo(null);
+    }
+
+    private static View rowOf(RecyclerView rows, String name) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView nick = rows.getChildAt(i).findViewById(R.id.nick_name);
+            if (nick != null && name.equals(nick.getText().toString())) {
+                return rows.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void friendsAreListedOpenAChatAndCanBeRemoved() {
+        String name = "t6-friend-" + System.nanoTime();
+        UserInfo friend = MainActivityTest.signIn(name, 2, true);
+        LoginSussInfo friendLogin = LoginUtil.getInstance().getLoginInfo();
+        UserInfo me = MainActivityTest.signIn("t6-me", 1, false);
+        LoginSussInfo myLogin = LoginUtil.getInstance().getLoginInfo();
+        LangService service = ARouter.getInstance().navigation(LangService.class);
+        MainActivityTest.await(service.followed(friend.id));
+        LoginUtil.getInstance().setLoginInfo(friendLogin);
+        MainActivityTest.await(service.followed(me.id));
+        LoginUtil.getInstance().setLoginInfo(myLogin);
+
+        MainActivity main = MainActivityTest.startMain();
+        RecyclerView rows = main.findViewById(R.id.recyclerView);
+        TestSupport.waitUntil("the friend is listed", () -> rowOf(rows, name) != null);
+
+        rowOf(rows, name).performClick();
+        Intent chat = TestSupport.waitForStart("com.netease.nim.uikit.business.session.activity.P2PMessageActivity");
+        assertEquals(friend.id, chat.getStringExtra("account"));
+        assertEquals(name, chat.getStringExtra("name"));
+
+        rowOf(rows, name).performLongClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("the friend menu opens", popup);
+        popup.getContentView().findViewById(R.id.delete_friend).performClick();
+        TestSupport.waitUntil("the friend leaves the list", () -> rowOf(rows, name) == null);
+        List<FriendModel> left = MainActivityTest.await(service.getFriendList());
+        for (FriendModel model : left) {
+            assertFalse(String.valueOf(model.myFriendid).equals(friend.id));
+        }
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
+    }
+}

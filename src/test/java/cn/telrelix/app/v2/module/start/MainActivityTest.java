@@ -1,0 +1,101 @@
+package cn.telrelix.app.v2.module.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.Observable;
+
+import cn.telrelix.app.v2.AppTestCase;
+import cn.telrelix.app.v2.R;
+import cn.telrelix.app.v2.TestSupport;
+import cn.telrelix.app.v2.anchor.module.fragment.mine.fragment.MineFragment;
+import cn.telrelix.app.v2.model.UserInfo;
+import cn.telrelix.app.v2.module.homepage.NewHomeFragment;
+import cn.telrelix.app.v2.module.message.MessageFragment;
+import cn.telrelix.app.v2.module.message.chat.Preferences;
+import cn.telrelix.app.v2.net.provider.LangService;
+import cn.telrelix.app.v2.util.LoginUtil;
+import cn.telrelix.app.v2.util.UserUtil;
+import stub.server.StubServer;
+
+/** The main screen after sign-in: its four tabs, and switching between them. */
+public class MainActivityTest extends AppTestCase {
+    private static final AtomicInteger NEXT = new AtomicInteger();
+
+    /**
+     * A user made on the server stand-in and signed in as the verify-code sign-in stores it: the
+     * token through LoginUtil, the user from the server through UserUtil.
+     */
+    public static UserInfo signIn(String nickname, int sex, boolean anchor) {
+        String phone = String.format("1370%03d%04d", (int) (System.nanoTime() % 1000), NEXT.incrementAndGet());
+        StubServer.state().createUser(phone, nickname, sex).anchor = anchor;
+        String code = StubServer.state().sendVerifyCode(phone);
+        LangService service = ARouter.getInstance().navigation(LangService.class);
+        LoginUtil.getInstance().setLoginInfo(await(service.postVerifycodeLogin(phone, code)));
+        UserInfo user = await(service.getUserInfo());
+        UserUtil.getInstance().setUserInfo(user);
+        return user;
+    }
+
+    /** The server's answer to a call made outside the screens (answers arrive on the main thread). */
+    public static <T> T await(Observable<T> call) {
+        final List<T> answer = new ArrayList<>();
+        call.subscribe(answer::add, error -> { throw new AssertionError(error); });
+        TestSupport.waitUntil("the server answers", () -> !answer.isEmpty());
+        return answer.get(0);
+    }
+
+    /** MainActivity as the sign-in routes to it. */
+    public static MainActivity startMain() {
+        ARouter.getInstance().build("/activity/MainActivity").withInt("type", 1).navigation();
+        Intent intent = TestSupport.waitForStart(MainActivity.class.getName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        TestSupport.waitUntil("main screen settled", () -> true);
+        return activity;
+    }
+
+    private static Fragment shownTab(MainActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Before
+    public void signedOut() {
+        UserUtil.getInstance().setUserInfo(null);
+    }
+
+    @Test
+    public void signedInUserSeesTabsAndSwitchesThem() {
+        UserInfo user = signIn("tabs", 1, false);
+        MainActivity activity = startMain();
+
+        assertEquals(4, activity.getBinding().navView.getMenu().size());
+        assertEquals(R.id.navigation_message, activity.getBinding().navView.getSelectedItemId());
+        assertTrue(shownTab(activity) instanceof MessageFragment);
+
+        activity.findViewById(R.id.navigation_mine).performClick();
+        TestSupport.waitUntil("mine tab shown", () -> shownTab(activity) instanceof MineFragment);
+        assertEquals(R.id.navigation_mine, activity.getBinding().navView.getSelectedItemId());
+
+        activity.findViewById(R.id.navigation_home).performClick();
+        TestSupport.waitUntil("home tab shown", () -> shownTab(activity) instanceof NewHomeFragment);
+        assertNotNull(shownTab(activity).getView());
+        TestSupport.waitUntil("signed in to IM", () -> user.id.equals(Preferences.getUserAccount()));
+    }
+}
