@@ -19,9 +19,11 @@ public class HomeAdapter extends FragmentPagerAdapter {
         this.fragments = fragments;
     }
 
+    /** A page whose screen is not part of this program (its route gave no fragment) stays empty. */
     @Override
     public Fragment getItem(int position) {
-        return fragments.get(position);
+        Fragment fragment = fragments.get(position);
+        return fragment != null ? fragment : new Fragment();
     }
 
     @Override

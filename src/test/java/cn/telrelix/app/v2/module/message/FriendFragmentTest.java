@@ -10,13 +10,16 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
@@ -51,9 +54,8 @@ public class FriendFragmentTest extends AppTestCase {
         return null;
     }
 
-    @Test
-    public void friendsAreListedOpenAChatAndCanBeRemoved() {
-        String name = "t6-friend-" + System.nanoTime();
+    /** A new user signed in, with a friend of that name (they follow each other); returns the friend. */
+    private static UserInfo signInWithFriend(String name) {
         UserInfo friend = MainActivityTest.signIn(name, 2, true);
         LoginSussInfo friendLogin = LoginUtil.getInstance().getLoginInfo();
         UserInfo me = MainActivityTest.signIn("t6-me", 1, false);
@@ -63,6 +65,14 @@ public class FriendFragmentTest extends AppTestCase {
         LoginUtil.getInstance().setLoginInfo(friendLogin);
         MainActivityTest.await(service.followed(me.id));
         LoginUtil.getInstance().setLoginInfo(myLogin);
+        return friend;
+    }
+
+    @Test
+    public void friendsAreListedOpenAChatAndCanBeRemoved() {
+        String name = "t6-friend-" + System.nanoTime();
+        UserInfo friend = signInWithFriend(name);
+        LangService service = ARouter.getInstance().navigation(LangService.class);
 
         MainActivity main = MainActivityTest.startMain();
         RecyclerView rows = main.findViewById(R.id.recyclerView);
@@ -83,5 +93,23 @@ public class FriendFragmentTest extends AppTestCase {
             assertFalse(String.valueOf(model.myFriendid).equals(friend.id));
         }
         assertEquals(0, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void inRoomMessagesDialogShowsTheFriendsPage() {
+        String name = "t6-room-friend-" + System.nanoTime();
+        signInWithFriend(name);
+        FragmentActivity room = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // As the room screen opens it from its message button.
+        LiveMessageDialog dialog = new LiveMessageDialog();
+        dialog.show(room.getSupportFragmentManager(), "liveMessageDialog");
+        TestSupport.waitUntil("the dialog shows", () -> dialog.getView() != null);
+
+        ViewPager pages = dialog.getView().findViewById(R.id.view_pager);
+        pages.setCurrentItem(1);
+        TestSupport.waitUntil("the friend is listed", () -> {
+            RecyclerView rows = pages.findViewById(R.id.recyclerView);
+            return rows != null && rowOf(rows, name) != null;
+        });
     }
 }

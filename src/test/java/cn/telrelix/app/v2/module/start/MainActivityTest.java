@@ -19,6 +19,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.server.NimServer;
+
 import io.reactivex.Observable;
 
 import cn.telrelix.app.v2.AppTestCase;
@@ -34,7 +42,7 @@ import cn.telrelix.app.v2.util.LoginUtil;
 import cn.telrelix.app.v2.util.UserUtil;
 import stub.server.StubServer;
 
-/** The main screen after sign-in: its four tabs, and switching between them. */
+/** The main screen after sign-in: its four tabs, and opening a chat from a message notification. */
 public class MainActivityTest extends AppTestCase {
     private static final AtomicInteger NEXT = new AtomicInteger();
 
@@ -97,5 +105,25 @@ public class MainActivityTest extends AppTestCase {
         TestSupport.waitUntil("home tab shown", () -> shownTab(activity) instanceof NewHomeFragment);
         assertNotNull(shownTab(activity).getView());
         TestSupport.waitUntil("signed in to IM", () -> user.id.equals(Preferences.getUserAccount()));
+    }
+
+    @Test
+    public void messageNotificationOpensTheChatWithTheSender() {
+        UserInfo other = signIn("t6-sender", 2, true);
+        UserInfo me = signIn("t6-reader", 1, false);
+        NimServer.get().login(new LoginInfo(other.id, other.imToken));
+        IMMessage sent = MessageBuilder.createTextMessage(me.id, SessionTypeEnum.P2P, "在吗");
+        NimServer.get().sendMessage(sent);
+        NimServer.get().login(new LoginInfo(me.id, me.imToken));
+
+        // Opened from the notification, the entrance hands the IM payload on to the main screen.
+        IMMessage notified = NIMClient.getService(MsgService.class).queryLastMessage(other.id, SessionTypeEnum.P2P);
+        ARouter.getInstance().build("/activity/MainActivity")
+                .withSerializable("com.netease.nim.EXTRA.NOTIFY_CONTENT", notified).withInt("type", 1).navigation();
+        Intent main = TestSupport.waitForStart(MainActivity.class.getName());
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+
+        Intent chat = TestSupport.waitForStart("com.netease.nim.uikit.business.session.activity.P2PMessageActivity");
+        assertEquals(other.id, chat.getStringExtra("account"));
     }
 }
