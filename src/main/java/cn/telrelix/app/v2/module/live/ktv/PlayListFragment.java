@@ -7,11 +7,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.telrelix.app.v2.R;
 import cn.telrelix.app.v2.databinding.FragmentMusicLibraryBinding;
+import cn.telrelix.app.v2.module.live.model.EventMusicBean;
+import cn.telrelix.app.v2.module.live.model.MusicBasicInfo;
 import cn.telrelix.app.v2.module.live.model.MusicInfo;
+import cn.telrelix.app.v2.util.DateUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lang.common.base.ui.BaseFragment;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +28,7 @@ import java.util.List;
 @Route(path = "/fragment/PlayListFragment")
 public class PlayListFragment extends BaseFragment<FragmentMusicLibraryBinding> implements View.OnClickListener {
     private List<MusicInfo> musicInfos;
+    private AddMusicAdapter adapter;
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -36,7 +43,7 @@ public class PlayListFragment extends BaseFragment<FragmentMusicLibraryBinding> 
         }
 
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        AddMusicAdapter adapter = new AddMusicAdapter(musicInfos);
+        adapter = new AddMusicAdapter(musicInfos);
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().textView.setText(R.string.add_music);
         getBinding().linearLayout.setVisibility(View.VISIBLE);
@@ -58,6 +65,25 @@ public class PlayListFragment extends BaseFragment<FragmentMusicLibraryBinding> 
                         .navigation();
                 break;
         }
+    }
+
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    /**
+     * The song picked in the music library (opened from here with type 1) joins the play list.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMusicPicked(EventMusicBean event) {
+        MusicBasicInfo picked = event.getMusicList().get(event.getPosition());
+        MusicInfo musicInfo = new MusicInfo();
+        musicInfo.musicName = picked.getMusicName();
+        musicInfo.userName = picked.getMusicPlayer();
+        musicInfo.time = DateUtil.getInstance().getTextFromTime(picked.getMusicTime());
+        musicInfos.add(musicInfo);
+        adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -150,5 +150,7 @@ public class KtvSongLibraryTest extends AppTestCase {
 
         library.getBinding().llAdd.performClick();
         assertTrue("confirming returns to the room", library.isFinishing());
+        assertEquals("the picked song joins the ten on the play list", 11,
+                playList.getBinding().recyclerView.getAdapter().getItemCount());
     }
 }
