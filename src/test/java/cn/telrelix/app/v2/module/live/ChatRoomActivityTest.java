@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Toast;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -41,6 +42,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -65,6 +68,7 @@ import cn.telrelix.app.v2.module.live.model.ChatMessageAttachment;
 import cn.telrelix.app.v2.module.message.gift.fragment.GiftClassTestFragment;
 import cn.telrelix.app.v2.module.message.gift.view.GiftKeyBoardViewCopy;
 import cn.telrelix.app.v2.view.dialog.LiveSendMessageDialog;
+import cn.telrelix.app.v2.module.rom.FloatWindowManager;
 import cn.telrelix.app.v2.net.provider.LangService;
 import cn.telrelix.app.v2.util.LoginUtil;
 import cn.telrelix.app.v2.util.UserUtil;
@@ -99,6 +103,7 @@ public class ChatRoomActivityTest extends AppTestCase {
     @Before
     public void openRoomAndSignIn() {
         UserUtil.getInstance().setUserInfo(null);
+        FloatWindowManager.onDestroy();
         service = ARouter.getInstance().navigation(LangService.class);
         owner = signIn();
         ownerLogin = LoginUtil.getInstance().getLoginInfo();
@@ -207,16 +212,20 @@ public class ChatRoomActivityTest extends AppTestCase {
         if (!UserUtil.getInstance().getUserInfo().id.equals(owner.id)) {
             ownerInRoomElsewhere();
         }
+        ChatRoomActivity activity = openFromRoomsList();
+        TestSupport.waitUntil("seats loaded", () -> activity.getBinding().roomWheatPlaceBinding.recyclerView
+                .getAdapter() != null && activity.getBinding().roomWheatPlaceBinding.recyclerView.getAdapter()
+                .getItemCount() == 8);
+        return activity;
+    }
+
+    private ChatRoomActivity openFromRoomsList() {
         FragmentActivity list = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         CallUtil.getInstance().enterRoomClick(list, room);
         Intent intent = TestSupport.waitForStart(ChatRoomActivity.class.getName());
         ActivityController<ChatRoomActivity> controller = Robolectric.buildActivity(ChatRoomActivity.class, intent);
         screens.add(controller);
-        ChatRoomActivity activity = controller.setup().get();
-        TestSupport.waitUntil("seats loaded", () -> activity.getBinding().roomWheatPlaceBinding.recyclerView
-                .getAdapter() != null && activity.getBinding().roomWheatPlaceBinding.recyclerView.getAdapter()
-                .getItemCount() == 8);
-        return activity;
+        return controller.setup().get();
     }
 
     /** The texts the screen shows, after a layout pass. */
@@ -582,5 +591,122 @@ public class ChatRoomActivityTest extends AppTestCase {
         manage(activity, guest, "踢出房间");
         TestSupport.waitUntil("out of the room", () -> !member(guest).isOnline());
         TestSupport.waitUntil("gone from the member list", () -> memberRow(activity, guest) < 0);
+    }
+
+    @Test
+    public void leaveTheRoomFromASeat() {
+        // The heartbeat (every 10 s on the computation scheduler) would put the user back in the session when a
+        // beat falls between the exit and the quit: held still here.
+        RxJavaPlugins.setComputationSchedulerHandler(s -> new TestScheduler());
+        ChatRoomActivity activity = enterFromRoomsList();
+        clickSeat(activity, 1);
+        TestSupport.waitUntil("seated", () -> seat(1) != null && LinkWheatInfo.isActive(seat(1)));
+        assertEquals(2, await(service.getChatRoomInformation(room.id, "")).onlineusercount);
+
+        activity.getBinding().liveHeadView.findViewById(R.id.more).performClick();
+        clickText(dialog(activity, "liveCloseDialog"), "关闭房间");
+
+        TestSupport.waitUntil("the room screen closed", activity::isFinishing);
+        assertFalse("the seat is given back", LinkWheatInfo.isActive(seat(1)));
+        assertEquals("the others are told", 1, sentToRoom(2).size());
+        assertFalse("out of the chat room", member(me) != null && member(me).isOnline());
+        assertEquals("out of the session", 1, await(service.getChatRoomInformation(room.id, "")).onlineusercount);
+    }
+
+    private static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView()).getText().toString();
+    }
+
+    @Test
+    public void aRoomWhoseAudioIsGoneIsClosed() {
+        enter(owner);
+        ChatRoomActivity activity = openFromRoomsList();
+
+        TestSupport.waitUntil("the user sent out", activity::isFinishing);
+        assertEquals("房间已关闭", lastToast());
+        Map<String, Object> page = new HashMap<>();
+        page.put("page", 0);
+        page.put("size", 1000);
+        List<RoomInfo> open = await(service.popularChatRoom(page)).content;
+        for (RoomInfo r : open) {
+            assertFalse("the session is closed on the server", r.id.equals(room.id));
+        }
+    }
+
+    @Test
+    public void aKickedMemberLeavesWithoutSayingGoodbye() {
+        ChatRoomActivity activity = enterFromRoomsList();
+        clickSeat(activity, 3);
+        TestSupport.waitUntil("seated", () -> seat(3) != null && LinkWheatInfo.isActive(seat(3)));
+
+        assertTrue(NimServer.get().kick(owner.id, room.platformRoomId, me.id).isSuccess());
+
+        TestSupport.waitUntil("the room screen closed", activity::isFinishing);
+        assertFalse("the seat is given back", LinkWheatInfo.isActive(seat(3)));
+        assertTrue("no leave message for a kicked member", sentToRoom(2).isEmpty());
+    }
+
+    @Test
+    public void aGiftBeyondTheBalanceAsksForARecharge() {
+        ChatRoomActivity activity = enterFromRoomsList();
+        ownerTakesSeat(0);
+        TestSupport.waitUntil("the owner seated", () -> shown(activity).contains(owner.nickname));
+
+        GiftKeyBoardViewCopy gifts = openGifts(activity);
+        clickText(gifts, "豪华");
+        clickText(gifts, "跑车");
+        clickText(gifts, "全选");
+        gifts.findViewById(R.id.bag_send).performClick();
+
+        assertNotNull("the recharge hint", dialog(activity, "noMoneyDialog"));
+        assertEquals(100.0, await(service.userBalance()).canUserCoin, 0.001);
+        assertTrue(sentToRoom(7).isEmpty());
+    }
+
+    @Test
+    public void ownerEditsTheAnnouncement() {
+        ownerOnThisPhone();
+        ChatRoomActivity activity = enterFromRoomsList();
+
+        activity.getBinding().liveHeadView.findViewById(R.id.rtv_announcement).performClick();
+        DialogFragment edit = dialog(activity, "compileNoticeDialog");
+        View window = edit.requireDialog().getWindow().getDecorView();
+        ((EditText) window.findViewById(R.id.et_notice)).setText("今晚八点开唱");
+        window.findViewById(R.id.tv_save).performClick();
+
+        TestSupport.waitUntil("the room's announcement", () -> "今晚八点开唱".equals(
+                NimServer.get().roomInfo(room.platformRoomId).result().getAnnouncement()));
+        TestSupport.waitUntil("the server's copy", () -> "今晚八点开唱".equals(
+                await(service.getChatRoomInformation(room.id, "")).announcement));
+    }
+
+    @Test
+    public void minimiseToTheSmallWindowAndComeBack() {
+        ShadowSettings.setCanDrawOverlays(true);
+        ChatRoomActivity first = enterFromRoomsList();
+        clickSeat(first, 4);
+        TestSupport.waitUntil("seated", () -> seat(4) != null && LinkWheatInfo.isActive(seat(4)));
+
+        assertEquals("the gift panel is not open on entering", View.GONE,
+                first.getBinding().giftKeyboardView.getVisibility());
+        openGifts(first);
+        first.onBackPressed();
+        idle();
+        assertFalse("back closes the gift panel first", first.isFinishing()
+                || first.getBinding().giftKeyboardView.isKeyboardVisible());
+        first.onBackPressed();
+        idle();
+        assertTrue("the room page gives way to the small window", first.isFinishing());
+        screens.get(0).pause().stop().destroy();
+        assertTrue("still in the room", member(me).isOnline());
+        assertTrue("still on the seat", LinkWheatInfo.isActive(seat(4)));
+
+        // Choosing the same room in the list again brings the room back from the small window.
+        ChatRoomActivity back = openFromRoomsList();
+        TestSupport.waitUntil("the seats again", () -> shown(back).contains(me.nickname));
+        assertEquals("no second entry", 1, sentToRoom(1).size());
+        clickSeat(back, 5);
+        assertTrue("the room answers at once: already on a seat", "您已在麦上".equals(lastToast()));
     }
 }
