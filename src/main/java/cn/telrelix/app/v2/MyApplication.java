@@ -9,6 +9,7 @@ import cn.telrelix.app.v2.greendao.gen.DaoMaster;
 import cn.telrelix.app.v2.greendao.gen.DaoSession;
 import cn.telrelix.app.v2.greendaobean.MyGreenDaoDbHelper;
 import cn.telrelix.app.v2.module.message.chat.Preferences;
+import cn.telrelix.app.v2.util.AnalysisMessageUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lang.common.base.BaseApplication;
@@ -25,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The app. It sets up routing (ARouter) and the local database, follows the activities so that
+ * The app. It sets up routing (ARouter), the server's pushes (AnalysisMessageUtil) and the local database, follows the activities so that
  * the rest of the app can reach the one in front ({@link #currentActivity}, {@link #topActivity}),
  * and ends the session when an {@link ExitEvent} asks for it.
  */
@@ -77,6 +78,7 @@ public class MyApplication extends BaseApplication {
         context = this;
         registerActivityLifecycleCallbacks(activityTracker);
         ARouter.init(this);
+        AnalysisMessageUtil.getInstance().registerObserver(true);
         daoSession = new DaoMaster(new MyGreenDaoDbHelper(this, DB_NAME).getWritableDatabase()).newSession();
         pictureStyle = PictureParameterStyle.ofDefaultStyle();
         BusFactory.getBus().register(this);

@@ -377,7 +377,7 @@ public interface LangApi {
     Observable<HttpResult<Object>> sendPrizeNotify(@Path("gameType") String gameType, @Field("bizIds") String bizIds);
 
     @GET("game/{gameType}/results")
-    Observable<HttpResult<PlayResultListInfo>> playResult(@Query("roomId") String roomId, @Path("gameType") String gameType, @Query("page") int page, @Query("size") int size);
+    Observable<HttpResult<PlayResultListInfo>> playResult(@Path("gameType") String gameType, @Query("roomId") String roomId, @Query("page") int page, @Query("size") int size);
 
     @GET("game/winners/room")
     Observable<HttpResult<GameListInfo>> homeChatRoomGameWinList(@Query("roomId") String roomId, @Query("gameId") String gameId, @Query("order") String order, @Query("page") int page, @Query("size") int size);

@@ -557,7 +557,7 @@ public class LangServiceImpl implements LangService {
 
     @Override
     public Observable<PlayResultListInfo> playResult(String roomId, String gameType, int page, int size) {
-        return call(api.playResult(roomId, gameType, page, size));
+        return call(api.playResult(gameType, roomId, page, size));
     }
 
     @Override

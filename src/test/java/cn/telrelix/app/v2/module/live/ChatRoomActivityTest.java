@@ -628,10 +628,15 @@ public class ChatRoomActivityTest extends AppTestCase {
         Map<String, Object> page = new HashMap<>();
         page.put("page", 0);
         page.put("size", 1000);
-        List<RoomInfo> open = await(service.popularChatRoom(page)).content;
-        for (RoomInfo r : open) {
-            assertFalse("the session is closed on the server", r.id.equals(room.id));
-        }
+        // the close reaches the server after the screen has finished
+        TestSupport.waitUntil("the session is closed on the server", () -> {
+            for (RoomInfo r : await(service.popularChatRoom(page)).content) {
+                if (r.id.equals(room.id)) {
+                    return false;
+                }
+            }
+            return true;
+        });
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -93,6 +94,34 @@ public class FriendFragmentTest extends AppTestCase {
             assertFalse(String.valueOf(model.myFriendid).equals(friend.id));
         }
         assertEquals(0, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void aFriendIsRenamedOnTheListAndOnTheServer() {
+        String name = "t6-rename-" + System.nanoTime();
+        UserInfo friend = signInWithFriend(name);
+        LangService service = ARouter.getInstance().navigation(LangService.class);
+        MainActivity main = MainActivityTest.startMain();
+        RecyclerView rows = main.findViewById(R.id.recyclerView);
+        TestSupport.waitUntil("the friend is listed", () -> rowOf(rows, name) != null);
+
+        rowOf(rows, name).performLongClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.change_friend).performClick();
+        TestSupport.waitUntil("the rename dialog shows",
+                () -> main.getSupportFragmentManager().findFragmentByTag("applyLinkDialog") != null
+                        && main.getSupportFragmentManager().findFragmentByTag("applyLinkDialog").getView() != null);
+        View dialog = main.getSupportFragmentManager().findFragmentByTag("applyLinkDialog").getView();
+        String alias = "alias-" + System.nanoTime();
+        ((EditText) dialog.findViewById(R.id.grouping_name)).setText(alias);
+        dialog.findViewById(R.id.tv_sure).performClick();
+
+        TestSupport.waitUntil("the row shows the new name", () -> rowOf(rows, alias) != null);
+        for (FriendModel model : MainActivityTest.await(service.getFriendList())) {
+            if (String.valueOf(model.myFriendid).equals(friend.id)) {
+                assertEquals(alias, model.alias);
+            }
+        }
     }
 
     @Test

@@ -1,0 +1,342 @@
+package cn.telrelix.app.v2.view.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lang.common.utils.json.GsonImplHelp;
+import com.melnonex.avsdk.LinkWheatInfo;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.chatroom.constant.MemberType;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
+import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
+import com.netease.nimlib.server.NimServer;
+import com.youth.banner.Banner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import cn.telrelix.app.v2.AppTestCase;
+import cn.telrelix.app.v2.R;
+import cn.telrelix.app.v2.TestSupport;
+import cn.telrelix.app.v2.model.LoginSussInfo;
+import cn.telrelix.app.v2.module.rom.FloatWindowManager;
+import cn.telrelix.app.v2.model.RoomInfo;
+import cn.telrelix.app.v2.model.UserInfo;
+import cn.telrelix.app.v2.module.call.CallUtil;
+import cn.telrelix.app.v2.module.find.model.CreateRoomInfo;
+import cn.telrelix.app.v2.module.live.ChatRoomActivity;
+import cn.telrelix.app.v2.module.live.LiveMessageEvent;
+import cn.telrelix.app.v2.net.provider.LangService;
+import cn.telrelix.app.v2.util.LoginUtil;
+import cn.telrelix.app.v2.util.UserUtil;
+import io.reactivex.Observable;
+
+/** The room's games (golden eggs, treasure box, turntable), opened from the room's game banner. */
+public class RoomGamesTest extends AppTestCase {
+    private static final AtomicInteger PHONES = new AtomicInteger();
+
+    private LangService service;
+    private UserInfo owner;
+    private RoomInfo room;
+    private UserInfo me;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    /** A room screen left open would go on polling into the next test's application. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) {
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
+        NimServer.get().logout();
+    }
+
+    @Before
+    public void openRoomWithTheOwnerOnTheHostSeat() {
+        // An earlier test's room screen, closed without leaving the room, still follows the room's events.
+        LiveMessageEvent.getInstance().deleteObservers();
+        // A room an earlier test kept in the floating window is left, as the app does before entering another.
+        FloatWindowManager.getInstance().closeRoom();
+        FloatWindowManager.onDestroy();
+        UserUtil.getInstance().setUserInfo(null);
+        service = ARouter.getInstance().navigation(LangService.class);
+        owner = signIn();
+        await(service.postBeanchor());
+        CreateRoomInfo create = new CreateRoomInfo();
+        create.name = "游戏房" + owner.id;
+        create.accessMode = "all";
+        create.tags = Collections.singletonList("交友");
+        room = await(service.openChatRoom(await(service.chatRoom(create)).id));
+        Map<String, Object> extension = new HashMap<>();
+        extension.put("userId", owner.id);
+        extension.put("nickname", owner.nickname);
+        extension.put("anchor", true);
+        EnterChatRoomData enter = new EnterChatRoomData(room.platformRoomId);
+        enter.setNick(owner.nickname);
+        enter.setExtension(extension);
+        NimServer.get().enterRoom(owner.id, enter);
+        NimServer.get().createChannel(room.platformRoomId);
+        NimServer.get().joinChannel(owner.id, room.platformRoomId);
+        ChatRoomMember ownerMember = new ChatRoomMember(owner.id, owner.nickname, "", extension,
+                MemberType.CREATOR, false, true);
+        NimServer.get().updateQueue(owner.id, room.platformRoomId, LinkWheatInfo.queueKey(0),
+                GsonImplHelp.getInstance().toJson(new LinkWheatInfo(0, ownerMember, LinkWheatInfo.STATUS_NORMAL, 0)),
+                false);
+        me = signIn();
+        // The main screen keeps the wallet in CallUtil; the games read it from there.
+        CallUtil.getInstance().saveUserBalance(await(service.userBalance()));
+    }
+
+    /** A new account signed in as the app does: server token, user info, then IM login. */
+    private UserInfo signIn() {
+        String phone = "139" + String.format("%08d", PHONES.incrementAndGet() + (System.nanoTime() % 1000000) * 100);
+        LoginSussInfo login = await(service.manLogin(phone));
+        LoginUtil.getInstance().setLoginInfo(login);
+        UserInfo user = await(service.getUserInfo());
+        UserUtil.getInstance().setUserInfo(user);
+        final AtomicReference<Object> done = new AtomicReference<>();
+        NIMClient.getService(AuthService.class).login(new LoginInfo(user.id, user.imToken))
+                .setCallback(new com.netease.nimlib.sdk.RequestCallback<LoginInfo>() {
+                    @Override
+                    public void onSuccess(LoginInfo param) {
+                        done.set(param);
+                    }
+
+                    @Override
+                    public void onFailed(int code) {
+                        done.set(code);
+                    }
+
+                    @Override
+                    public void onException(Throwable exception) {
+                        done.set(exception);
+                    }
+                });
+        TestSupport.waitUntil("IM login", () -> done.get() != null);
+        assertTrue("IM login: " + done.get(), done.get() instanceof LoginInfo);
+        return user;
+    }
+
+    private static <T> T await(Observable<T> call) {
+        final AtomicReference<Object> result = new AtomicReference<>();
+        call.subscribe(result::set, result::set);
+        TestSupport.waitUntil("server answer", () -> result.get() != null);
+        if (result.get() instanceof Throwable) {
+            throw new AssertionError("server call failed", (Throwable) result.get());
+        }
+        @SuppressWarnings("unchecked") T t = (T) result.get();
+        return t;
+    }
+
+    private double coinsOnServer() {
+        return await(service.userBalance()).canUserCoin;
+    }
+
+    /** Enters the room the way the rooms list does and waits until the seats are in. */
+    private ChatRoomActivity enterRoom() {
+        FragmentActivity list = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CallUtil.getInstance().enterRoomClick(list, room);
+        Intent intent = TestSupport.waitForStart(ChatRoomActivity.class.getName());
+        ActivityController<ChatRoomActivity> controller = Robolectric.buildActivity(ChatRoomActivity.class, intent);
+        screens.add(controller);
+        ChatRoomActivity activity = controller.setup().get();
+        TestSupport.waitUntil("seats loaded", () -> {
+            RecyclerView seats = activity.getBinding().roomWheatPlaceBinding.recyclerView;
+            return seats.getAdapter() != null && seats.getAdapter().getItemCount() == 8;
+        });
+        return activity;
+    }
+
+    /** Taps the game's picture in the room's game banner. */
+    private static void tapGame(ChatRoomActivity activity, int drawable) {
+        Banner<?, ?> banner = activity.getBinding().bannerEgg;
+        int position = -1;
+        for (int p = 1; p <= banner.getRealCount(); p++) {
+            if (Integer.valueOf(drawable).equals(banner.getAdapter().getRealData(p))) {
+                position = p;
+            }
+        }
+        assertTrue("the game is in the banner", position > 0);
+        banner.getViewPager2().setCurrentItem(position, false);
+        shown(activity);
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        pages.findViewHolderForAdapterPosition(position).itemView.performClick();
+        TestSupport.waitUntil("the game opens", () -> true);
+    }
+
+    /** The egg game shows nothing when its settings arrive: gives the server time to answer. */
+    private static void waitForGameInfo() {
+        long end = System.currentTimeMillis() + 1500;
+        TestSupport.waitUntil("the game's settings", () -> System.currentTimeMillis() > end);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T dialog(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) {
+                return (T) f;
+            }
+        }
+        return null;
+    }
+
+    /** The texts the screen shows, after a layout pass. */
+    private static List<String> shown(FragmentActivity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static List<String> shown(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    @Test
+    public void smashingAnEggChargesTheBalanceAndSendsTheDrawnGiftToTheHost() {
+        double before = coinsOnServer();
+        ChatRoomActivity activity = enterRoom();
+        tapGame(activity, R.drawable.egg_gift);
+        SmashGoldenEggsDialog eggs = dialog(activity.getSupportFragmentManager(), SmashGoldenEggsDialog.class);
+        assertNotNull(eggs);
+        waitForGameInfo();
+
+        eggs.getBinding().tvSureSmash.performClick();
+        TestSupport.waitUntil("the hammer offer", () -> {
+            BuyHammerDialog offer = dialog(eggs.getChildFragmentManager(), BuyHammerDialog.class);
+            return offer != null && offer.getDialog() != null
+                    && shown(offer.getDialog().getWindow().getDecorView()).contains("购买1个锤子，需要20金币");
+        });
+        BuyHammerDialog buy = dialog(eggs.getChildFragmentManager(), BuyHammerDialog.class);
+        buy.getBinding().tvRight.performClick();
+
+        TestSupport.waitUntil("the balance charged", () -> Double.parseDouble(
+                eggs.getBinding().tvBalance.getText().toString()) == before - 20);
+        assertEquals(before - 20, coinsOnServer(), 0.001);
+        // The server's draw comes as a push; the egg breaks and the drawn gift goes to the host in the room.
+        String sent = me.nickname + "通过宝箱送给" + owner.nickname + "-1个";
+        TestSupport.waitUntil("the drawn gift in the room's chat", () -> {
+            for (String text : shown(activity)) {
+                if (text.startsWith(sent)) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    @Test
+    public void openingTheBoxChargesTheBalanceAndShowsTheDrawnPrize() {
+        double before = coinsOnServer();
+        ChatRoomActivity activity = enterRoom();
+        tapGame(activity, R.drawable.icon_chat_game_bao_box);
+        OpenTreasureBoxDialog box = dialog(activity.getSupportFragmentManager(), OpenTreasureBoxDialog.class);
+        assertNotNull(box);
+        TestSupport.waitUntil("the price", () -> "50".equals(box.getBinding().tvCost.getText().toString()));
+
+        box.getBinding().tvSureSmash.performClick();
+
+        TestSupport.waitUntil("the prize shown", () -> dialog(box.getChildFragmentManager(), WinPrizeDialog.class) != null);
+        WinPrizeDialog won = dialog(box.getChildFragmentManager(), WinPrizeDialog.class);
+        List<String> texts = shown(won.requireDialog().getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("恭喜你获得"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith(" x1")));
+        assertEquals(before - 50, Double.parseDouble(box.getBinding().tvUserCoin.getText().toString()), 0.001);
+        assertEquals(before - 50, coinsOnServer(), 0.001);
+    }
+
+    @Test
+    public void spinningTheTurntableShowsThePrizeTheServerDrew() {
+        ChatRoomActivity activity = enterRoom();
+        tapGame(activity, R.drawable.icon_chat_game_big);
+        BigTurntableDialog wheel = dialog(activity.getSupportFragmentManager(), BigTurntableDialog.class);
+        assertNotNull(wheel);
+        TestSupport.waitUntil("the price", () -> wheel.getBinding().tvPlayContent.getText().toString().contains("20"));
+
+        wheel.getBinding().btStart.performClick();
+
+        TestSupport.waitUntil("the prize shown", () -> dialog(activity.getSupportFragmentManager(),
+                LotterySuccessDialog.class) != null);
+        LotterySuccessDialog won = dialog(activity.getSupportFragmentManager(), LotterySuccessDialog.class);
+        // The server's draw, by the coins it is worth: the wheel's gifts cost 1, 10, 52 and 1314.
+        String value = await(service.playResult(null, "turntable", 0, 20)).content.get(0).value;
+        Map<Double, String> giftOfCoins = new HashMap<>();
+        giftOfCoins.put(1.0, "玫瑰");
+        giftOfCoins.put(10.0, "棒棒糖");
+        giftOfCoins.put(52.0, "爱心");
+        giftOfCoins.put(1314.0, "跑车");
+        List<String> texts = shown(won.requireDialog().getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("恭喜中奖",
+                giftOfCoins.get(Double.parseDouble(value)))));
+    }
+
+    @Test
+    public void tooLittleBalanceShowsTheRechargePromptAndChargesNothing() {
+        double before = coinsOnServer();
+        ChatRoomActivity activity = enterRoom();
+        tapGame(activity, R.drawable.egg_gift);
+        SmashGoldenEggsDialog eggs = dialog(activity.getSupportFragmentManager(), SmashGoldenEggsDialog.class);
+        waitForGameInfo();
+        eggs.getBinding().tvThirty.performClick();
+        eggs.getBinding().tvSureSmash.performClick();
+        TestSupport.waitUntil("the hammer offer", () -> dialog(eggs.getChildFragmentManager(), BuyHammerDialog.class) != null
+                && dialog(eggs.getChildFragmentManager(), BuyHammerDialog.class).getDialog() != null);
+        dialog(eggs.getChildFragmentManager(), BuyHammerDialog.class).getBinding().tvRight.performClick();
+
+        TestSupport.waitUntil("the recharge prompt", () -> dialog(eggs.getChildFragmentManager(), CommonHintDialog.class) != null
+                && !(dialog(eggs.getChildFragmentManager(), CommonHintDialog.class) instanceof BuyHammerDialog));
+        List<String> texts = new ArrayList<>();
+        for (Fragment f : eggs.getChildFragmentManager().getFragments()) {
+            if (f.getClass() == CommonHintDialog.class) {
+                texts = shown(((CommonHintDialog) f).requireDialog().getWindow().getDecorView());
+            }
+        }
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("您的可用余额不足，不能进行游戏", "去充值")));
+        assertEquals(before, coinsOnServer(), 0.001);
+    }
+}
