@@ -360,7 +360,7 @@ final class RoomApi {
         ServerState.User me = q.user();
         if (ownerOnly) {
             owner(room, me);
-        } else if (!room.userid.equals(me.id) && !session.present.contains(me.id)) {
+        } else if (!room.userid.equals(me.id) && !session.visitors.contains(me.id)) {
             throw new StubServer.ApiError(403, "不在房间内");
         }
         if (session.closedAt == 0) {
