@@ -328,7 +328,7 @@ final class GiftGameApi {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Play play : plays) {
                 if (play.userId.equals(me.id) && play.gameType.equals(q.path("gameType"))
-                        && (q.param("roomId") == null || q.param("roomId").equals(play.roomId))) {
+                        && (q.param("roomId") == null || q.param("roomId").isEmpty() || q.param("roomId").equals(play.roomId))) {
                     Map<String, Object> row = new LinkedHashMap<>();
                     row.put("userInfo", state.view(me, null));
                     row.put("value", String.valueOf(play.coinValue));
