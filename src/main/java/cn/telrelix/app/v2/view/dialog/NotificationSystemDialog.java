@@ -125,7 +125,7 @@ public class NotificationSystemDialog extends BaseDialogFragment<DialogNotificat
         if (getDialog() != null) {
             // Does nothing if the dialog has not been created yet.
             getDialog().setCanceledOnTouchOutside(false);
-            getDialog().setCancelable(false);
+            setCancelable(false);
         }
     }
 

@@ -92,7 +92,7 @@ public class SignInDialog extends BaseDialogFragment<DialogSignInBinding> implem
         // only when one exists.
         if (getDialog() != null){
             getDialog().setCanceledOnTouchOutside(false);
-            getDialog().setCancelable(false);
+            setCancelable(false);
         }
     }
 

@@ -47,7 +47,7 @@ public class UpDataLoadDialog extends BaseDialogFragment<DialogUpdataBinding> im
             if (TextUtils.equals("force", versionInfo.strategy)) {
                 if (getDialog() != null) {
                     getDialog().setCanceledOnTouchOutside(false);
-                    getDialog().setCancelable(false);
+                    setCancelable(false);
                 }
             }
         } else {

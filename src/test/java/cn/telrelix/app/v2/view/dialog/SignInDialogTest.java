@@ -1,6 +1,7 @@
 package cn.telrelix.app.v2.view.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -73,6 +74,7 @@ public class SignInDialogTest extends AppTestCase {
         MainActivity main = startMain();
         SignInDialog dialog = offered(main);
         assertEquals("搭讪卡", dialog.getBinding().tvReward.getText().toString());
+        assertFalse("only signing in closes it", org.robolectric.Shadows.shadowOf(dialog.getDialog()).isCancelable());
         assertTrue("not yet signed", today(dialog.getBinding().calendarView).getCurrentTextColor() != Color.WHITE);
         dialog.getBinding().signInRl.performClick();
         TestSupport.waitUntil("signed in", () -> dialog.getDialog() == null);
