@@ -21,7 +21,7 @@ public class CommonImLockDialog extends CommonHintDialog {
         locked = true;
         if (getDialog() != null) {
             getDialog().setCanceledOnTouchOutside(false);
-            getDialog().setCancelable(false);
+            setCancelable(false);
         }
     }
 }

@@ -36,7 +36,7 @@ public class SplashDialog extends BaseDialogFragment<DialogSplashBinding> {
     public void initData(Bundle savedInstanceState) {
         if (getDialog() != null){
             getDialog().setCanceledOnTouchOutside(false);
-            getDialog().setCancelable(false);
+            setCancelable(false);
         }
 
         ImageDisplayHelper.getInstance().loadGif(mContext, R.drawable.ic_dialog_splash_bg, getBinding().ivSplash);

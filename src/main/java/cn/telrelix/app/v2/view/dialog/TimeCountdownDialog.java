@@ -38,7 +38,7 @@ public class TimeCountdownDialog extends BaseDialogFragment<DialogTimeCountdownB
     public void initData(Bundle savedInstanceState) {
         if (getDialog() != null){
             getDialog().setCanceledOnTouchOutside(false);
-            getDialog().setCancelable(false);
+            setCancelable(false);
         }
 
         // Each tick shows the bare number. Only the tick equal to 0 calls the listener, and this

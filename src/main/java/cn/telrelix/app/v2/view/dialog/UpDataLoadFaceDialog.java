@@ -42,7 +42,7 @@ public class UpDataLoadFaceDialog extends BaseDialogFragment<DialogUpdataBinding
 
         if (getDialog() != null) {
             getDialog().setCanceledOnTouchOutside(false);
-            getDialog().setCancelable(false);
+            setCancelable(false);
         }
     }
 
