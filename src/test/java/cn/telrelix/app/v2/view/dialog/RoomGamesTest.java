@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -208,7 +209,10 @@ public class RoomGamesTest extends AppTestCase {
 
     /** The texts the screen shows, after a layout pass. */
     private static List<String> shown(FragmentActivity activity) {
-        View root = activity.getWindow().getDecorView();
+        return shown(activity.getWindow().getDecorView());
+    }
+
+    private static List<String> shown(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
@@ -217,10 +221,11 @@ public class RoomGamesTest extends AppTestCase {
         return texts;
     }
 
-    private static List<String> shown(View root) {
-        List<String> texts = new ArrayList<>();
-        collect(root, texts);
-        return texts;
+    /** The texts of the parent's dialog of that type, a line each, once it shows; else nothing. */
+    private static String shownIn(DialogFragment parent, Class<? extends DialogFragment> type) {
+        DialogFragment shown = dialog(parent.getChildFragmentManager(), type);
+        return shown == null || shown.getDialog() == null ? ""
+                : String.join("\n", shown(shown.getDialog().getWindow().getDecorView())) + "\n";
     }
 
     private static void collect(View view, List<String> texts) {
@@ -288,6 +293,29 @@ public class RoomGamesTest extends AppTestCase {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith(" x1")));
         assertEquals(before - 50, Double.parseDouble(box.getBinding().tvUserCoin.getText().toString()), 0.001);
         assertEquals(before - 50, coinsOnServer(), 0.001);
+    }
+
+    @Test
+    public void aBoxPlayShowsInTheOwnRecordAndInTheRoomsDayList() {
+        ChatRoomActivity activity = enterRoom();
+        tapGame(activity, R.drawable.icon_chat_game_bao_box);
+        OpenTreasureBoxDialog box = dialog(activity.getSupportFragmentManager(), OpenTreasureBoxDialog.class);
+        TestSupport.waitUntil("the price", () -> "50".equals(box.getBinding().tvCost.getText().toString()));
+        box.getBinding().tvSureSmash.performClick();
+        TestSupport.waitUntil("the prize", () -> !shownIn(box, WinPrizeDialog.class).isEmpty());
+        // The prize's gift by the coins it is worth (the box's gifts cost 1, 10, 52 and 1314).
+        String prize = shownIn(box, WinPrizeDialog.class);
+        String coins = prize.contains("玫瑰") ? "1.0" : prize.contains("棒棒糖") ? "10.0" : prize.contains("爱心") ? "52.0" : "1314.0";
+        String row = me.nickname + "\n" + coins + "金币";
+
+        box.getBinding().rtvRecordWin.performClick();
+        TestSupport.waitUntil("the own record", () -> shownIn(box, RecordWinningDialog.class).contains("开宝箱记录\n"));
+        TestSupport.waitUntil("the play in the record", () -> shownIn(box, RecordWinningDialog.class).contains(row));
+
+        box.getBinding().rtvDayList.performClick();
+        TestSupport.waitUntil("the day list", () -> shownIn(box, SmashEggsDayListDialog.class).contains("开宝箱日榜\n"));
+        TestSupport.waitUntil("the player ranked first", () -> shownIn(box, SmashEggsDayListDialog.class)
+                .contains("1\n" + row));
     }
 
     @Test
