@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.module.live;
 
+import static cn.telrelix.app.v2.module.start.MainActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -194,17 +195,6 @@ public class ChatRoomActivityTest extends AppTestCase {
                 });
         TestSupport.waitUntil("IM login", () -> done.get() != null);
         assertTrue("IM login: " + done.get(), done.get() instanceof LoginInfo);
-    }
-
-    private static <T> T await(Observable<T> call) {
-        final AtomicReference<Object> result = new AtomicReference<>();
-        call.subscribe(result::set, result::set);
-        TestSupport.waitUntil("server answer", () -> result.get() != null);
-        if (result.get() instanceof Throwable) {
-            throw new AssertionError("server call failed", (Throwable) result.get());
-        }
-        @SuppressWarnings("unchecked") T t = (T) result.get();
-        return t;
     }
 
     /** Enters the room the way the rooms list does (CallUtil.enterRoomClick) and waits until the join is done. */

@@ -15,9 +15,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.LoginInfo;
@@ -63,10 +62,14 @@ public class MainActivityTest extends AppTestCase {
 
     /** The server's answer to a call made outside the screens (answers arrive on the main thread). */
     public static <T> T await(Observable<T> call) {
-        final List<T> answer = new ArrayList<>();
-        call.subscribe(answer::add, error -> { throw new AssertionError(error); });
-        TestSupport.waitUntil("the server answers", () -> !answer.isEmpty());
-        return answer.get(0);
+        final AtomicReference<Object> result = new AtomicReference<>();
+        call.subscribe(result::set, result::set);
+        TestSupport.waitUntil("the server answers", () -> result.get() != null);
+        if (result.get() instanceof Throwable) {
+            throw new AssertionError("server call failed", (Throwable) result.get());
+        }
+        @SuppressWarnings("unchecked") T t = (T) result.get();
+        return t;
     }
 
     /** MainActivity as the sign-in routes to it. */

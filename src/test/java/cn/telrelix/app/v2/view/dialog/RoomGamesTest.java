@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.view.dialog;
 
+import static cn.telrelix.app.v2.module.start.MainActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -142,17 +143,6 @@ public class RoomGamesTest extends AppTestCase {
         TestSupport.waitUntil("IM login", () -> done.get() != null);
         assertTrue("IM login: " + done.get(), done.get() instanceof LoginInfo);
         return user;
-    }
-
-    private static <T> T await(Observable<T> call) {
-        final AtomicReference<Object> result = new AtomicReference<>();
-        call.subscribe(result::set, result::set);
-        TestSupport.waitUntil("server answer", () -> result.get() != null);
-        if (result.get() instanceof Throwable) {
-            throw new AssertionError("server call failed", (Throwable) result.get());
-        }
-        @SuppressWarnings("unchecked") T t = (T) result.get();
-        return t;
     }
 
     private double coinsOnServer() {
