@@ -1,5 +1,7 @@
 package cn.telrelix.app.v2.module.live;
 
+import static cn.telrelix.app.v2.TestSupport.collect;
+import static cn.telrelix.app.v2.TestSupport.layout;
 import static cn.telrelix.app.v2.module.start.MainActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -224,27 +226,6 @@ public class ChatRoomActivityTest extends AppTestCase {
         List<String> texts = new ArrayList<>();
         collect(root, texts);
         return texts;
-    }
-
-    private static View layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return root;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 
     @Test

@@ -1,5 +1,7 @@
 package cn.telrelix.app.v2.view.dialog;
 
+import static cn.telrelix.app.v2.TestSupport.collect;
+import static cn.telrelix.app.v2.TestSupport.layout;
 import static cn.telrelix.app.v2.module.start.MainActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -203,11 +205,8 @@ public class RoomGamesTest extends AppTestCase {
     }
 
     private static List<String> shown(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
         List<String> texts = new ArrayList<>();
-        collect(root, texts);
+        collect(layout(root), texts);
         return texts;
     }
 
@@ -216,20 +215,6 @@ public class RoomGamesTest extends AppTestCase {
         DialogFragment shown = dialog(parent.getChildFragmentManager(), type);
         return shown == null || shown.getDialog() == null ? ""
                 : String.join("\n", shown(shown.getDialog().getWindow().getDecorView())) + "\n";
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 
     @Test
