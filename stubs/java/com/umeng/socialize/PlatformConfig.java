@@ -21,6 +21,10 @@ public class PlatformConfig {
     public static void setWXFileProvider(String authority) {
     }
 
+    static String weixinId() {
+        return weixinId;
+    }
+
     static boolean isWeixinSet() {
         return weixinId != null && !weixinId.isEmpty() && weixinSecret != null && !weixinSecret.isEmpty();
     }

@@ -12,11 +12,20 @@ import android.os.Looper;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
 /**
- * Sign-in with a platform app. Signing in hands over to the platform's app (WeChat...), and no such app is
- * in this process, so after onStart the listener gets onError (also when the platform's ids are not set).
+ * Sign-in with a platform app. For WeChat, once the app has set its WeChat id (PlatformConfig), the listener
+ * gets onComplete with the profile of this device's WeChat account, as the WeChat app hands it over: a fresh
+ * access token, the account's openid for this app id, its uid, name, gender and icon url. The app's server
+ * (its stand-in) takes the openid as the account. Other platforms, or WeChat without the id, get onError.
  */
 public class UMShareAPI {
+    /** This device's WeChat account (one per process). */
+    private static final String DEVICE_WEIXIN_ACCOUNT = UUID.randomUUID().toString().replace("-", "");
     private static UMShareAPI instance;
     private final Handler main = new Handler(Looper.getMainLooper());
 
@@ -38,14 +47,25 @@ public class UMShareAPI {
             @Override
             public void run() {
                 listener.onStart(platform);
-                String reason = platform == SHARE_MEDIA.WEIXIN && !PlatformConfig.isWeixinSet()
-                        ? "WeChat app id is not set" : platform.getName() + " app is not installed";
+                if (platform == SHARE_MEDIA.WEIXIN && PlatformConfig.isWeixinSet()) {
+                    Map<String, String> profile = new HashMap<>();
+                    profile.put("accessToken", UUID.randomUUID().toString().replace("-", ""));
+                    profile.put("openid", "o" + UUID.nameUUIDFromBytes((PlatformConfig.weixinId() + DEVICE_WEIXIN_ACCOUNT)
+                            .getBytes(StandardCharsets.UTF_8)).toString().replace("-", ""));
+                    profile.put("uid", "u" + DEVICE_WEIXIN_ACCOUNT);
+                    profile.put("name", "微信用户" + DEVICE_WEIXIN_ACCOUNT.substring(0, 4));
+                    profile.put("gender", "男");
+                    profile.put("iconurl", "");
+                    listener.onComplete(platform, UMAuthListener.ACTION_GET_PROFILE, profile);
+                    return;
+                }
+                String reason = platform == SHARE_MEDIA.WEIXIN ? "WeChat app id is not set" : platform.getName() + " app is not installed";
                 listener.onError(platform, UMAuthListener.ACTION_GET_PROFILE, new IllegalStateException(reason));
             }
         });
     }
 
-    /** Hands a platform app's answer to the pending sign-in; none is ever pending here. */
+    /** Hands a platform app's answer to the pending sign-in; the answer came without leaving the app here. */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 }

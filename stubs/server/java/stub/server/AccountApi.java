@@ -229,9 +229,12 @@ final class AccountApi {
             // Temporary upload credentials for the signed-in user, valid for an hour.
             q.user();
             Map<String, Object> token = new LinkedHashMap<>();
-            token.put("accessKeyId", "STS." + java.util.UUID.randomUUID().toString().replace("-", ""));
+            String keyId = "STS." + java.util.UUID.randomUUID().toString().replace("-", "");
+            String securityToken = java.util.UUID.randomUUID().toString();
+            state.ossCredentials.put(keyId, securityToken);
+            token.put("accessKeyId", keyId);
             token.put("accessKeySecret", java.util.UUID.randomUUID().toString().replace("-", ""));
-            token.put("securityToken", java.util.UUID.randomUUID().toString());
+            token.put("securityToken", securityToken);
             token.put("expiration", System.currentTimeMillis() / 1000 + 3600);
             return token;
         });

@@ -55,6 +55,11 @@ public final class ServerState {
         public boolean enablevoice = true;
         public boolean enablevideo = true;
         public boolean realpersonauthok;
+        /** The bound bank card, null until one is bound. */
+        public String bankCard;
+        public String bankName;
+        /** An anchor's own record (AnchorInfoModel), filled per answer; null for other users. */
+        public Map<String, Object> anchorInfoVO;
         public Setting setting = new Setting();
         public Tags tags = new Tags();
         // Filled per answer, from the asking user's point of view.
@@ -177,6 +182,14 @@ public final class ServerState {
         final Map<String, Double> micIncome = new LinkedHashMap<>();
     }
 
+    /** An object in the object storage. */
+    static final class StoredObject {
+        byte[] bytes;
+        String contentType;
+        String etag;
+        long modified;
+    }
+
     // ---------------------------------------------------------------- state
 
     final Map<String, User> users = new LinkedHashMap<>();
@@ -189,6 +202,10 @@ public final class ServerState {
     final Map<String, Object> appSetting = new LinkedHashMap<>();
     final Map<String, Object> uiSetting = new LinkedHashMap<>();
     final Map<String, Object> latestVersion = new LinkedHashMap<>();
+    /** Objects in the object storage, by path (see ObjectStore). */
+    final Map<String, StoredObject> objects = new HashMap<>();
+    /** Temporary upload credentials handed out (oss/sts): access key id -> security token. */
+    final Map<String, String> ossCredentials = new HashMap<>();
     /** Log files the app uploaded (crash reports, IM SDK logs, call records). */
     final List<Map<String, Object>> logs = new ArrayList<>();
 
@@ -350,6 +367,23 @@ public final class ServerState {
         verifyCodes.remove(phone);
     }
 
+    /** Stores an object under its path; its ETag is the hex MD5 of its bytes, as OSS gives it. */
+    StoredObject putObject(String name, byte[] bytes, String contentType) {
+        StoredObject object = new StoredObject();
+        object.bytes = bytes;
+        object.contentType = contentType;
+        object.etag = "\"" + String.format("%032X", new java.math.BigInteger(1, ObjectStore.digest(bytes))) + "\"";
+        object.modified = System.currentTimeMillis();
+        objects.put(name, object);
+        return object;
+    }
+
+    /** The object kept under the path, or null. */
+    public byte[] object(String name) {
+        StoredObject object = objects.get(name);
+        return object == null ? null : object.bytes;
+    }
+
     /** The phone number one-click login resolves to (the device's line). */
     public void setCarrierPhone(String phone) {
         carrierPhone = phone;
@@ -365,6 +399,7 @@ public final class ServerState {
 
     /** The user as the viewer sees them: relation flags, counts and the viewer's remark name. */
     User view(User user, User viewer) {
+        user.anchorInfoVO = user.anchor ? anchorInfo(user) : null;
         user.fanCount = 0;
         for (User other : users.values()) {
             if (other.following.contains(user.id)) {
@@ -383,6 +418,29 @@ public final class ServerState {
             user.alias = null;
         }
         return user;
+    }
+
+    /** The anchor's record, with the fields of the user that the app's AnchorInfoModel reads. */
+    private static Map<String, Object> anchorInfo(User user) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("id", Integer.parseInt(user.id));
+        info.put("anchor", true);
+        info.put("star", user.star);
+        info.put("sex", user.sex);
+        info.put("yuanfenhao", user.yuanfenhao);
+        info.put("username", user.username);
+        info.put("nickname", user.nickname);
+        info.put("headerImg", user.headerImg);
+        info.put("online", user.online);
+        info.put("viplevel", user.viplevel);
+        info.put("payed", user.payed);
+        info.put("enablevoice", user.enablevoice);
+        info.put("enablevideo", user.enablevideo);
+        info.put("voiceprice", user.voiceprice);
+        info.put("videoprice", user.videoprice);
+        info.put("textpricce", user.textpricce);
+        info.put("realpersonauthok", user.realpersonauthok);
+        return info;
     }
 
     Room requireRoom(String id) {

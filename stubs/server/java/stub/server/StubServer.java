@@ -40,6 +40,9 @@ public final class StubServer {
     /** The system property the app reads its server address from (NetConfig.PROPERTY_SERVER_URL). */
     public static final String PROPERTY_APP_SERVER_URL = "telrelix.server.url";
 
+    /** Where the latest version's package lies in the object storage. */
+    static final String UPDATE_PACKAGE = "telrelix-apk/update.apk";
+
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private static HttpServer server;
@@ -70,11 +73,16 @@ public final class StubServer {
         new RoomApi(state).register(router);
         new GiftGameApi(state).register(router);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/", router);
+        server.createContext(API_PATH, router);
+        server.createContext("/", new ObjectStore(state));
         executor = Executors.newFixedThreadPool(4);
         server.setExecutor(executor);
         server.start();
         System.setProperty(PROPERTY_APP_SERVER_URL, baseUrl());
+        // The latest version's package, served from the object storage at the address announced.
+        state.putObject(UPDATE_PACKAGE, ("update package of cn.telrelix.app.v2, served by the server stand-in")
+                .getBytes(StandardCharsets.UTF_8), "application/vnd.android.package-archive");
+        state.latestVersion.put("url", "http://127.0.0.1:" + getPort() + "/" + UPDATE_PACKAGE);
         return baseUrl();
     }
 

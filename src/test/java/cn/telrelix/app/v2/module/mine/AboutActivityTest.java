@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.module.mine;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -27,7 +30,7 @@ import cn.telrelix.app.v2.util.AppSettingUtil;
 import cn.telrelix.app.v2.view.dialog.UpDataLoadDialog;
 import stub.server.StubServer;
 
-/** The about page: its version, the legal documents, and the update check against the server. */
+/** The about page: its version, the legal documents, and the update check, download and install. */
 public class AboutActivityTest extends AppTestCase {
 
     @Before
@@ -55,7 +58,7 @@ public class AboutActivityTest extends AppTestCase {
     }
 
     @Test
-    public void updateCheckShowsTheNewVersionOrSaysItIsLatest() {
+    public void updateCheckShowsTheNewVersionAndInstallsItOrSaysItIsLatest() throws Exception {
         Map<String, Object> latest = StubServer.state().latestVersion();
         Map<String, Object> saved = new LinkedHashMap<>(latest);
         try {
@@ -70,6 +73,18 @@ public class AboutActivityTest extends AppTestCase {
             assertTrue("the dialog stays up", dialog.isAdded() && dialog.getDialog() != null && dialog.getDialog().isShowing());
             assertEquals("发现新版本1.0.9", dialog.getBinding().tvTitle.getText().toString());
             assertEquals("修复了已知问题", dialog.getBinding().tvContent.getText().toString());
+
+            // 立即更新: the package announced is downloaded and handed to the installer.
+            dialog.getBinding().tvUpdate.performClick();
+            final Intent[] install = new Intent[1];
+            TestSupport.waitUntil("the installer is started", () ->
+                    (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+            assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+            assertEquals("application/vnd.android.package-archive", install[0].getType());
+            assertEquals("cn.telrelix.app.v2.fileprovider", install[0].getData().getAuthority());
+            File downloaded = new File(about.getExternalFilesDir("apk"), "1.0.9.apk");
+            assertArrayEquals(StubServer.state().object("telrelix-apk/update.apk"), Files.readAllBytes(downloaded.toPath()));
+            TestSupport.waitUntil("the dialog closes", () -> !dialog.isAdded());
 
             latest.put("version", "");
             AboutActivity again = Robolectric.buildActivity(AboutActivity.class).setup().get();

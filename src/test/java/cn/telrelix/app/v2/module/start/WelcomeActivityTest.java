@@ -8,7 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.lang.common.utils.SharedPreferenceUtil;
 
@@ -45,6 +49,11 @@ public class WelcomeActivityTest extends AppTestCase {
         ProtocolDialog dialog = consentDialog(activity);
         assertNotNull("the consent dialog shows on first launch", dialog);
         assertNull(AppSettingUtil.getInstance().getAppSettingBean());
+        for (int id : new int[]{R.id.hiti_title, R.id.hint_center, R.id.tv_left, R.id.tv_right}) {
+            TextView text = dialog.requireDialog().findViewById(id);
+            assertTrue("readable on the dialog's white: " + text.getText(),
+                    ColorUtils.calculateContrast(text.getCurrentTextColor(), Color.WHITE) >= 3);
+        }
 
         dialog.requireDialog().findViewById(R.id.tv_right).performClick();
 
