@@ -13,16 +13,13 @@ import android.widget.TextView;
 import com.lang.common.view.ApplyLinkDialog;
 import com.melnonex.mvp.IView;
 import com.melnonex.mvp.MVPMessage;
-import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
 
 import cn.telrelix.app.v2.AppTestCase;
@@ -154,31 +151,28 @@ public class LoginFlowTest extends AppTestCase {
     }
 
     @Test
-    public void weChatSignUpFromTheAuthorisedInfoCreatesTheAccount() {
+    public void weChatSignUpThenSignInWithTheDevicesAccount() {
         NewLoginActivity login = loginScreen();
-        String openid = "wx-open-" + RANDOM.nextInt(1_000_000);
-        Map<String, String> info = new HashMap<>();
-        info.put("openid", openid);
-        info.put("accessToken", "wx-token-" + openid);
-        info.put("uid", "wx-uid-" + openid);
-        info.put("gender", "女");
-        info.put("iconurl", "http://127.0.0.1/wx/icon.png");
-        info.put("name", "微信里很长的名字");
-
-        login.wechatAuthListener.onComplete(SHARE_MEDIA.WEIXIN, 2, info);
+        login.getBinding().checkBox.setChecked(true);
+        login.findViewById(R.id.bt_last_time_login).performClick();
 
         Intent sexStep = TestSupport.waitForStart(SelectSexActivity.class.getName());
         assertEquals(2, sexStep.getIntExtra("loginType", -1));
-        WxLoginVM vm = sexStep.getParcelableExtra("wxLoginVM");
-        assertEquals("wx-token-" + openid, vm.getAccessToken());
-
+        assertNotNull("with the WeChat profile", ((WxLoginVM) sexStep.getParcelableExtra("wxLoginVM")).getAccessToken());
         chooseSex(sexStep, R.id.ll_woman_group);
 
         UserInfo user = UserUtil.getInstance().getUserInfo();
-        assertNotNull("the WeChat account is signed in", user);
+        assertNotNull("the WeChat account is signed up and in", user);
         assertEquals(2, user.sex);
-        assertEquals("the name is cut to six characters", "微信里很长的", user.nickname);
+        assertTrue("the WeChat name, cut to six characters", user.nickname.startsWith("微信用户") && user.nickname.length() == 6);
         assertTrue("a woman's new account becomes an anchor", user.anchor);
+
+        UserUtil.getInstance().setUserInfo(null);
+        NewLoginActivity again = loginScreen();
+        again.getBinding().checkBox.setChecked(true);
+        again.findViewById(R.id.bt_last_time_login).performClick();
+        TestSupport.waitUntil("signed in again", () -> UserUtil.getInstance().getUserInfo() != null);
+        assertEquals("the same account, not a new one", user.id, UserUtil.getInstance().getUserInfo().id);
     }
 
     /** A view that keeps the presenter's messages. */
