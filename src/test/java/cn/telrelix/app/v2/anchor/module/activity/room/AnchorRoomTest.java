@@ -11,6 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
+import com.netease.nimlib.server.NimServer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,13 +24,14 @@ import java.util.List;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import cn.telrelix.app.v2.AppTestCase;
+import cn.telrelix.app.v2.module.live.ChatRoomActivity;
+import cn.telrelix.app.v2.module.start.MainActivityTest;
 import cn.telrelix.app.v2.anchor.view.AutoFlowLayout;
 import cn.telrelix.app.v2.module.find.model.CreateRoomInfo;
 import cn.telrelix.app.v2.net.provider.LangService;
 import cn.telrelix.app.v2.TestSupport;
 import cn.telrelix.app.v2.model.LoginSussInfo;
 import cn.telrelix.app.v2.model.RoomInfo;
-import cn.telrelix.app.v2.model.UserInfo;
 import cn.telrelix.app.v2.util.LoginUtil;
 import cn.telrelix.app.v2.util.UserUtil;
 import stub.server.ServerState;
@@ -33,7 +39,7 @@ import stub.server.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10: an anchor applies for a room, opens and enters it, and closes it. */
+/** An anchor applies for a room, opens and enters it, and closes it. */
 public class AnchorRoomTest extends AppTestCase {
 
     private ServerState.User anchor;
@@ -46,11 +52,7 @@ public class AnchorRoomTest extends AppTestCase {
         LoginSussInfo login = new LoginSussInfo();
         login.token = state.issueToken(anchor);
         LoginUtil.getInstance().setLoginInfo(login);
-        UserInfo me = new UserInfo();
-        me.id = anchor.id;
-        me.nickname = anchor.nickname;
-        me.anchor = true;
-        UserUtil.getInstance().setUserInfo(me);
+        UserUtil.getInstance().setUserInfo(MainActivityTest.await(ARouter.getInstance().navigation(LangService.class).getUserInfo()));
     }
 
     private MyRoomActivity myRoom() {
@@ -91,6 +93,14 @@ public class AnchorRoomTest extends AppTestCase {
         RoomInfo entered = enter.getParcelableExtra("roomInfo");
         assertEquals(room.platformRoomId, entered.platformRoomId);
         assertTrue("the room is open", StubServer.state().isOpen(room));
+        NimServer.get().login(new LoginInfo(anchor.id, anchor.imToken)); // as the anchor home does
+        ActivityController<ChatRoomActivity> inRoom = Robolectric.buildActivity(ChatRoomActivity.class, enter).setup();
+        TestSupport.waitUntil("the anchor is in the room, with their stars", () -> {
+            List<ChatRoomMember> members = NimServer.get().membersByIds(room.platformRoomId,
+                    Collections.singletonList(anchor.id)).result();
+            return members != null && !members.isEmpty() && Integer.valueOf(anchor.star).equals(members.get(0).getExtension().get("star"));
+        });
+        inRoom.pause().stop().destroy();
 
         MyRoomActivity again = myRoom();
         waitForList(again, "已开通");

@@ -19,12 +19,14 @@ import cn.telrelix.app.v2.anchor.module.fragment.user.NewUserFragment;
 import cn.telrelix.app.v2.model.LoginSussInfo;
 import cn.telrelix.app.v2.model.UserInfo;
 import cn.telrelix.app.v2.module.message.chat.Preferences;
+import cn.telrelix.app.v2.module.start.LoginPresenter;
+import cn.telrelix.app.v2.module.start.NewLoginActivity;
 import cn.telrelix.app.v2.util.LoginUtil;
 import cn.telrelix.app.v2.util.UserUtil;
 import stub.server.ServerState;
 import stub.server.StubServer;
 
-/** Issue 10: an anchor signs in to the anchor home, which logs them in to IM. */
+/** An anchor signs in to the anchor home, which logs them in to IM. */
 public class AnchorMainActivityTest extends AppTestCase {
 
     private ServerState.User anchor;
@@ -62,6 +64,27 @@ public class AnchorMainActivityTest extends AppTestCase {
                 && anchor.id.equals(Preferences.getUserAccount()));
         assertEquals(anchor.imToken, Preferences.getUserToken());
         assertNotNull("the home tab shows", activity.findFragmentByClass(NewUserFragment.class));
+    }
+
+    @Test
+    public void anchorWithABoundCardSignsInToTheAnchorHome() {
+        String phone = "1371" + String.format("%07d", System.nanoTime() % 10_000_000);
+        ServerState.User signingIn = StubServer.state().createUser(phone, "新主播", 2);
+        signingIn.anchor = true;
+        signingIn.realpersonauthok = true;
+        signingIn.birthday = "1998-05-01";
+        signingIn.headerImg = "http://127.0.0.1/header/anchor.png";
+        signingIn.bankCard = "6222020200112233445";
+        signingIn.bankName = "工商银行";
+        UserUtil.getInstance().setUserInfo(null);
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+        LoginPresenter presenter = new LoginPresenter(login, login);
+
+        presenter.loginByVerifyCode(phone, StubServer.state().sendVerifyCode(phone));
+
+        Intent home = TestSupport.waitForStart(AnchorMainActivity.class.getName());
+        assertEquals(1, home.getIntExtra("type", 0));
+        assertEquals(signingIn.id, UserUtil.getInstance().getUserInfo().id);
     }
 
     @Test
