@@ -523,6 +523,11 @@ public final class ServerState {
         return room;
     }
 
+    /** Adds count of the gift with that id to the bag of the user with that id. */
+    public BagItem addToBag(String userId, String giftId, int count) {
+        return addToBag(requireUser(userId), gifts.get(giftId), count);
+    }
+
     BagItem addToBag(User user, Gift gift, int count) {
         for (BagItem item : user.bag.values()) {
             if (item.goodsInfo.id.equals(gift.id)) {

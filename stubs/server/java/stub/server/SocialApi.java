@@ -141,10 +141,18 @@ final class SocialApi {
             return "sayhello".equals(q.param("type")) ? "已打招呼" : "已发送";
         });
         r.add("POST", "message/{sessionId}/inspect", q -> {
-            // What the message cost: text messages to an anchor are charged at the anchor's price.
+            // What the greeting to userId cost: a task card from the bag is used up; a text message to an
+            // anchor is charged at the anchor's price.
             ServerState.User me = q.user();
-            ServerState.User to = state.requireUser(q.path("sessionId"));
-            int coin = to.anchor && !me.anchor ? to.textpricce : 0;
+            ServerState.User to = state.requireUser(q.param("userId"));
+            String cardId = q.param("taskcardid");
+            ServerState.BagItem card = cardId == null || cardId.isEmpty() ? null : me.bag.get(cardId);
+            if (card != null && card.count > 0) {
+                card.count--;
+            } else if (cardId != null && !cardId.isEmpty()) {
+                throw new StubServer.ApiError(1203, "您的搭讪卡已用完");
+            }
+            int coin = card == null && to.anchor && !me.anchor ? to.textpricce : 0;
             if (me.coins < coin) {
                 throw new StubServer.ApiError(1201, "余额不足");
             }

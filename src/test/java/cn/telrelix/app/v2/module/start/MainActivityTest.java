@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -15,6 +16,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -35,10 +38,14 @@ import cn.telrelix.app.v2.anchor.module.fragment.mine.fragment.MineFragment;
 import cn.telrelix.app.v2.model.UserInfo;
 import cn.telrelix.app.v2.module.homepage.NewHomeFragment;
 import cn.telrelix.app.v2.module.message.MessageFragment;
+import cn.telrelix.app.v2.module.message.chat.extension.AccostAttachment;
 import cn.telrelix.app.v2.module.message.chat.Preferences;
 import cn.telrelix.app.v2.net.provider.LangService;
+import cn.telrelix.app.v2.util.AppSettingUtil;
 import cn.telrelix.app.v2.util.LoginUtil;
+import cn.telrelix.app.v2.view.dialog.OneKeyDialog;
 import cn.telrelix.app.v2.util.UserUtil;
+import stub.server.ServerState;
 import stub.server.StubServer;
 
 /** The main screen after sign-in: its four tabs, and opening a chat from a message notification. */
@@ -108,6 +115,40 @@ public class MainActivityTest extends AppTestCase {
         TestSupport.waitUntil("home tab shown", () -> shownTab(activity) instanceof NewHomeFragment);
         assertNotNull(shownTab(activity).getView());
         TestSupport.waitUntil("signed in to IM", () -> user.id.equals(Preferences.getUserAccount()));
+    }
+
+    @Test
+    public void oneKeyGreetingUsesATaskCardAndReachesTheOtherUser() {
+        UserInfo target = signIn("t7-target", 2, true);
+        Map<String, Object> settings = StubServer.state().appSetting();
+        Map<String, Object> saved = new HashMap<>(settings);
+        settings.put("user_sayhello", 1);
+        settings.put("client_sayHello", "1"); // greet with the bag's task cards
+        try {
+            greetWithTaskCard(target);
+        } finally {
+            settings.putAll(saved);
+        }
+    }
+
+    private static void greetWithTaskCard(UserInfo target) {
+        AppSettingUtil.getInstance().setAppSettingBean(
+                await(ARouter.getInstance().navigation(LangService.class).getAppSetting()));
+        UserInfo me = signIn("t7-greeter", 1, false);
+        ServerState.BagItem cards = StubServer.state().addToBag(me.id, "5", 10);
+        MainActivity activity = startMain();
+
+        TestSupport.waitUntil("the one-key greeting dialog shows", () ->
+                activity.getSupportFragmentManager().findFragmentByTag("oneKeyDialog") != null);
+        OneKeyDialog dialog = (OneKeyDialog) activity.getSupportFragmentManager().findFragmentByTag("oneKeyDialog");
+        ViewGroup content = (ViewGroup) dialog.getBinding().getRoot();
+        content.getChildAt(content.getChildCount() - 1).performClick(); // 一键表白
+
+        TestSupport.waitUntil("the greeting reaches the target", () -> {
+            IMMessage last = NIMClient.getService(MsgService.class).queryLastMessage(target.id, SessionTypeEnum.P2P);
+            return last != null && last.getAttachment() instanceof AccostAttachment;
+        });
+        assertTrue("a task card was used up", cards.count < 10);
     }
 
     @Test
