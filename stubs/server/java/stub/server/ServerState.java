@@ -80,6 +80,8 @@ public final class ServerState {
         transient final Set<String> following = new LinkedHashSet<>();
         transient final Set<String> blacklist = new HashSet<>();
         transient final Map<String, String> aliases = new HashMap<>();
+        /** Settings about other users ("<user id>/<type>", e.g. onlinePush). */
+        transient final Map<String, Boolean> relationSettings = new HashMap<>();
         /** Settings the app sends that UserInfo does not show (mute, enableassistant ...). */
         transient final Map<String, Object> otherSettings = new HashMap<>();
         transient final List<String> signIns = new ArrayList<>();

@@ -96,6 +96,41 @@ final class SocialApi {
             }
             return "设置成功";
         });
+        r.add("POST", "friend/{userId}/apply", q -> {
+            // Asking to be friends follows them; the friendship stands once they follow back.
+            ServerState.User me = q.user();
+            ServerState.User target = state.requireUser(q.path("userId"));
+            if (target == me) {
+                throw new StubServer.ApiError(1103, "不能添加自己为好友");
+            }
+            me.following.add(target.id);
+            return target.following.contains(me.id) ? "你们已经是好友了" : "好友申请已发送";
+        });
+        // Friend groups: the app shows its default group (id "0") ahead of these; none are made here.
+        r.add("GET", "friend/group", q -> {
+            q.user();
+            return new ArrayList<>();
+        });
+        r.add("POST", "friend/{userId}/group/{groupId}", q -> {
+            q.user();
+            state.requireUser(q.path("userId"));
+            if (!"0".equals(q.path("groupId"))) {
+                throw new StubServer.ApiError(404, "分组不存在");
+            }
+            return "已移至我的好友";
+        });
+        // Settings about another user: "onlinePush" tells when they come online (on until switched off).
+        r.add("GET", "user/{userId}/relation", q -> {
+            Boolean value = q.user().relationSettings.get(state.requireUser(q.path("userId")).id + "/" + q.required("type"));
+            return value == null || value;
+        });
+        r.add("POST", "user/{userId}/relation", q -> {
+            ServerState.User me = q.user();
+            ServerState.User target = state.requireUser(q.path("userId"));
+            com.google.gson.JsonObject body = q.json().getAsJsonObject();
+            me.relationSettings.put(target.id + "/" + AccountApi.string(body, "type"), body.get("value").getAsBoolean());
+            return "设置成功";
+        });
         r.add("GET", "friend/apply", q -> {
             // Users who follow me and whom I do not follow back.
             ServerState.User me = q.user();

@@ -1,6 +1,7 @@
 package com.lang.common.base.ui;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,8 +37,10 @@ public abstract class BaseListActivity<T, B extends ViewDataBinding> extends Bas
     @Override
     public void initData(Bundle savedInstanceState) {
         mAdapter = getBaseQuickAdapter();
-        mRecyclerView = ListSupport.bindList(getBinding().getRoot(), getLayoutManager(), mAdapter);
-        mSmartRefreshLayout = ListSupport.bindRefresh(getBinding().getRoot(), this);
+        // The content view: a plain layout, without a binding, holds the list too.
+        View root = findViewById(android.R.id.content);
+        mRecyclerView = ListSupport.bindList(root, getLayoutManager(), mAdapter);
+        mSmartRefreshLayout = ListSupport.bindRefresh(root, this);
     }
 
     /** Loads the first page ({@code isLoadMore} false) or the next one. */
