@@ -185,6 +185,10 @@ final class RoomApi {
         r.add("POST", "chatroom/session/{sessionId}/exit", q -> {
             ServerState.Session session = state.requireSession(q.path("sessionId"));
             ServerState.User me = q.user();
+            if (state.requireRoom(session.roomId).userid.equals(me.id)) {
+                // The owner leaving closes the room, as close does.
+                return close(q, true);
+            }
             session.present.remove(me.id);
             session.seats.remove(me.id);
             return "已退出房间";

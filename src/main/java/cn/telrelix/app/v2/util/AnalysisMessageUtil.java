@@ -264,7 +264,8 @@ public class AnalysisMessageUtil {
                 if (chatFragment == null) {
                     return;
                 }
-                if (chatFragment.getActivity() instanceof MainActivity) {
+                // The page is decided by the main screen now shown (the fragment just made has none yet).
+                if (MyApplication.getInstance().currentActivity instanceof MainActivity) {
                     TaskGoToUrlModel taskGoToUrlModel = new TaskGoToUrlModel();
                     taskGoToUrlModel.setPosition(Integer.parseInt(Objects.requireNonNull(uri_url.getQueryParameter("position"))));
                     taskGoToUrlModel.setChildPosition(Integer.parseInt(Objects.requireNonNull(uri_url.getQueryParameter("childPosition"))));
@@ -272,7 +273,7 @@ public class AnalysisMessageUtil {
                             .withParcelable("taskGoToUrlModel", taskGoToUrlModel)
                             .navigation();
 
-                } else if (chatFragment.getActivity() instanceof AnchorMainActivity) {
+                } else if (MyApplication.getInstance().currentActivity instanceof AnchorMainActivity) {
                     TaskGoToUrlModel taskGoToUrlModel = new TaskGoToUrlModel();
                     taskGoToUrlModel.setPosition(Integer.parseInt(Objects.requireNonNull(uri_url.getQueryParameter("position"))));
                     taskGoToUrlModel.setChildPosition(Integer.parseInt(Objects.requireNonNull(uri_url.getQueryParameter("childPosition"))));

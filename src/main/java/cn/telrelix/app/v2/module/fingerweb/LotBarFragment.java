@@ -1,12 +1,16 @@
 package cn.telrelix.app.v2.module.fingerweb;
 
-/**
- * The bar page (吧) of the find tab.
- */
-public class LotBarFragment extends LotBarWebFragment {
+import android.os.Bundle;
 
-    @Override
-    protected String getPagePath() {
-        return "h5/lotBar";
+import cn.telrelix.app.v2.module.find.ChatRoomFragment;
+
+/**
+ * The bar page (聊吧) of the find tab: the rooms page, with its 我的房间 button for anchors.
+ */
+public class LotBarFragment extends ChatRoomFragment {
+
+    public LotBarFragment() {
+        // The arguments its route gives it (goneTopGroup unset: the top group with 我的房间 shows).
+        setArguments(new Bundle());
     }
 }

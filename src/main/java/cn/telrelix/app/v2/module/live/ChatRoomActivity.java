@@ -1248,8 +1248,8 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                         }
                         break;
                     case "抱TA下麦":
-                        // markQueued is how a person is moved off a seat, here and in onKickOut.
-                        avChatRoom.markQueued(fromLinkWheatInfo, message);
+                        // finishLinkWheat is how a person is moved off a seat, here and in onKickOut.
+                        avChatRoom.finishLinkWheat(fromLinkWheatInfo, message);
                         break;
                     case "换我上麦":
                         // Only admins may switch onto another seat, and only when not already
@@ -1265,7 +1265,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                             }
                             // The current occupant is moved off before the admin is assigned the
                             // seat.
-                            avChatRoom.markQueued(fromLinkWheatInfo, newAvChatMessage());
+                            avChatRoom.finishLinkWheat(fromLinkWheatInfo, newAvChatMessage());
                             message.obj = userChatMember;
                             curLinkWheatInfo = avChatRoom.assignLinkIndex(fromLinkWheatInfo, message, index);
                         }
@@ -1293,7 +1293,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
             @Override
             public void onKickOut(LinkWheatInfo linkWheatInfo) {
                 //将麦上人员抱下麦并踢出房间
-                avChatRoom.markQueued(linkWheatInfo, newAvChatMessage());
+                avChatRoom.finishLinkWheat(linkWheatInfo, newAvChatMessage());
                 MVPMessage message = newAvChatMessage();
                 message.obj = linkWheatInfo.getChatRoomMember();
                 avChatRoom.kickMember(message);

@@ -14,6 +14,7 @@ import cn.telrelix.app.v2.R;
 import cn.telrelix.app.v2.databinding.DialogOpenRoomSettingBinding;
 import cn.telrelix.app.v2.model.RoomInfo;
 import cn.telrelix.app.v2.model.UserInfo;
+import cn.telrelix.app.v2.net.provider.LangService;
 import cn.telrelix.app.v2.util.UserUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -112,30 +113,38 @@ public class OpenRoomSettingDialog extends BaseDialogFragment<DialogOpenRoomSett
                 break;
             case R.id.tv_add://接入房间
                 UserInfo userInfo = UserUtil.getInstance().getUserInfo();
-                // Both targets read the extra "roomInfo": the room opened is the current user's own.
+                // Both targets read the extra "roomInfo": the room opened is the current user's own, as the
+                // server holds it (the list 我的房间 reads); a user without one gets a room of theirs without ids.
                 RoomInfo roomInfo = new RoomInfo();
                 roomInfo.userid = userInfo.id;
                 roomInfo.nickname = userInfo.nickname;
                 roomInfo.headerImg = userInfo.headerImg;
-                // Only the KTV route gets the extra "type" of 1.
-                if (mType == 1) {
-                    ARouter.getInstance()
-                            .build("/activity/ChatRoomKtvActivity")
-                            .withParcelable("roomInfo", roomInfo)
-                            .withInt("type", 1)
-                            .navigation();
-                } else {
-                    ARouter.getInstance()
-                            .build("/activity/ChatRoomMoiveActivity")
-                            .withParcelable("roomInfo", roomInfo)
-                            .navigation();
-                }
-                // The listener is optional and runs after navigation has started. This case does
-                // not dismiss the dialog.
-                if (openClickListener != null)
-                    openClickListener.onConfirm();
+                ARouter.getInstance().navigation(LangService.class).getChatRoom(userInfo.id, 0, 20).subscribe(
+                        rooms -> openRoom(rooms.content == null || rooms.content.isEmpty() ? roomInfo : rooms.content.get(0)),
+                        error -> openRoom(roomInfo));
                 break;
         }
+    }
+
+    private void openRoom(RoomInfo roomInfo) {
+        // Both routes get the extra "type" of 1: the user opens the room as its owner.
+        if (mType == 1) {
+            ARouter.getInstance()
+                    .build("/activity/ChatRoomKtvActivity")
+                    .withParcelable("roomInfo", roomInfo)
+                    .withInt("type", 1)
+                    .navigation();
+        } else {
+            ARouter.getInstance()
+                    .build("/activity/ChatRoomMoiveActivity")
+                    .withParcelable("roomInfo", roomInfo)
+                    .withInt("type", 1)
+                    .navigation();
+        }
+        // The listener is optional and runs after navigation has started. This case does
+        // not dismiss the dialog.
+        if (openClickListener != null)
+            openClickListener.onConfirm();
     }
 
     public void setOpenClickListener(OpenClickLisenter openClickListener) {

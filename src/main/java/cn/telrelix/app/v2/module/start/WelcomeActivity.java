@@ -410,7 +410,8 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> implem
                 loginPresenter.loadUserInfo();
                 break;
             case 5:
-                // Settings have loaded. A stored user goes to the presenter's main-screen start.
+                // Settings have loaded. A stored user goes to the presenter's main-screen start, or with
+                // a notified message to the main screen.
                 // Otherwise register_mode 1 triggers manLogin with pendingAccount, and any other
                 // mode opens login after the delay.
                 AppSettingBean appSettingBean = (AppSettingBean) message.obj;
@@ -427,7 +428,10 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> implem
                         }
                     }
                 }
-                if (mUserInfo != null) {
+                if (mUserInfo != null && imMessage != null) {
+                    // Opened from a message notification: the message goes on to the main screen.
+                    routeAfterLaunch();
+                } else if (mUserInfo != null) {
                     loginPresenter.startMainActivity(mUserInfo);
                 } else if (appSettingBean.getRegister_mode() == 1) {
                     loginPresenter.manLogin(pendingAccount);

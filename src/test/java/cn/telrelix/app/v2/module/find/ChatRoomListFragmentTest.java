@@ -23,11 +23,13 @@ import cn.telrelix.app.v2.R;
 import cn.telrelix.app.v2.TestSupport;
 import cn.telrelix.app.v2.model.RoomInfo;
 import cn.telrelix.app.v2.module.find.model.CreateRoomInfo;
+import cn.telrelix.app.v2.module.homepage.NewHomeFragment;
+import cn.telrelix.app.v2.module.start.MainActivity;
 import cn.telrelix.app.v2.module.start.MainActivityTest;
 import cn.telrelix.app.v2.net.provider.LangService;
 import cn.telrelix.app.v2.util.UserUtil;
 
-/** The room lists: hot rooms and entering one, favourite rooms, rooms of a catalog. */
+/** The room lists: hot rooms on the home tab and entering one, favourite rooms, rooms of a catalog. */
 public class ChatRoomListFragmentTest extends AppTestCase {
 
     @Before
@@ -81,8 +83,12 @@ public class ChatRoomListFragmentTest extends AppTestCase {
         RoomInfo room = openRoom("t6-hot-" + System.nanoTime(), "交友");
         MainActivityTest.signIn("viewer", 1, false);
 
-        Fragment page = (Fragment) ARouter.getInstance().build("/fragment/ChatRoomFragment").navigation();
-        host(page);
+        MainActivity main = MainActivityTest.startMain();
+        main.findViewById(R.id.navigation_home).performClick();
+        TestSupport.waitUntil("the home tab shows the rooms page", () -> main.findFragment(NewHomeFragment.class) != null
+                && !main.findFragment(NewHomeFragment.class).getChildFragmentManager().getFragments().isEmpty());
+        Fragment page = main.findFragment(NewHomeFragment.class).getChildFragmentManager().getFragments().get(0);
+        assertTrue(page instanceof ChatRoomFragment);
         TestSupport.waitUntil("the hot list is shown", () -> listPage(page) != null && listPage(page).getView() != null);
         Fragment hot = listPage(page);
         RecyclerView rows = list(hot);

@@ -362,7 +362,7 @@ public class ChatRoomActivityTest extends AppTestCase {
     }
 
     @Test
-    public void takeSeatMuteAndLeaveIt() {
+    public void takeSeatSendAnEmojiMuteAndLeaveIt() {
         ChatRoomActivity activity = enterFromRoomsList();
 
         clickSeat(activity, 2);
@@ -373,6 +373,17 @@ public class ChatRoomActivityTest extends AppTestCase {
         View mike = activity.getBinding().roomBottomBinding.rlMike;
         assertEquals(View.VISIBLE, mike.getVisibility());
         assertFalse("a seated user speaks", AVChatManager.getInstance().isMicrophoneMute());
+
+        // An emoji from the panel plays on the sender's seat.
+        activity.findViewById(R.id.rl_emjo).performClick();
+        RecyclerView emojis = find(layout(dialog(activity, "sendGiftDialog").requireDialog().getWindow().getDecorView()),
+                RecyclerView.class);
+        assertEquals(4, emojis.getAdapter().getItemCount());
+        emojis.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestSupport.waitUntil("the emoji sent to the room", () -> sentToRoom(10).size() == 1);
+        assertEquals(2, sentToRoom(10).get(0).animEmjoModel.linkWheatIndex);
+        TestSupport.waitUntil("the emoji on seat three", () -> activity.getBinding().roomWheatPlaceBinding.recyclerView
+                .findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_image_emjo).getVisibility() == View.VISIBLE);
 
         mike.performClick();
         TestSupport.waitUntil("the seat marked muted", () -> seat(2).getStatus() == LinkWheatInfo.STATUS_CLOSED);
@@ -386,7 +397,7 @@ public class ChatRoomActivityTest extends AppTestCase {
     }
 
     @Test
-    public void ownerLocksASeatAndPullsAUserUp() {
+    public void ownerLocksASeatPullsAUserUpAndMovesThemOff() {
         ownerOnThisPhone();
         ChatRoomActivity activity = enterFromRoomsList();
         UserInfo guest = me;
@@ -409,6 +420,12 @@ public class ChatRoomActivityTest extends AppTestCase {
         TestSupport.waitUntil("the guest on seat two", () -> seat(1) != null && seat(1).getChatRoomMember() != null
                 && guest.id.equals(seat(1).getChatRoomMember().getAccount()) && LinkWheatInfo.isActive(seat(1)));
         TestSupport.waitUntil("the guest's name on the seat", () -> shown(activity).contains(guest.nickname));
+
+        clickSeat(activity, 1);
+        clickText(dialog(activity, "livePersonDialog"), "抱TA下麦");
+        TestSupport.waitUntil("seat two empty", () -> seat(1).getChatRoomMember() == null && !LinkWheatInfo.isActive(seat(1)));
+        assertEquals("the guest's own phone is told they were moved off", 3, seat(1).getReason());
+        TestSupport.waitUntil("the seat shows free", () -> shown(activity).contains("二麦"));
     }
 
     private static DialogFragment dialog(ChatRoomActivity activity, String tag) {
@@ -596,18 +613,34 @@ public class ChatRoomActivityTest extends AppTestCase {
 
         TestSupport.waitUntil("the user sent out", activity::isFinishing);
         assertEquals("房间已关闭", lastToast());
+        // the close reaches the server after the screen has finished
+        TestSupport.waitUntil("the session is closed on the server", () -> !listedOpen());
+    }
+
+    /** Whether the server lists the room among the open ones. */
+    private boolean listedOpen() {
         Map<String, Object> page = new HashMap<>();
         page.put("page", 0);
         page.put("size", 1000);
-        // the close reaches the server after the screen has finished
-        TestSupport.waitUntil("the session is closed on the server", () -> {
-            for (RoomInfo r : await(service.popularChatRoom(page)).content) {
-                if (r.id.equals(room.id)) {
-                    return false;
-                }
+        for (RoomInfo r : await(service.popularChatRoom(page)).content) {
+            if (r.id.equals(room.id)) {
+                return true;
             }
-            return true;
-        });
+        }
+        return false;
+    }
+
+    @Test
+    public void theOwnersCloseRoomClosesItOnTheServer() {
+        ownerOnThisPhone();
+        ChatRoomActivity activity = enterFromRoomsList();
+        assertTrue(listedOpen());
+
+        activity.getBinding().liveHeadView.findViewById(R.id.more).performClick();
+        clickText(dialog(activity, "liveCloseDialog"), "关闭房间");
+
+        TestSupport.waitUntil("the room screen closed", activity::isFinishing);
+        TestSupport.waitUntil("the room is closed on the server", () -> !listedOpen());
     }
 
     @Test

@@ -15,6 +15,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,6 +28,7 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.server.NimServer;
 
@@ -152,6 +155,24 @@ public class MainActivityTest extends AppTestCase {
     }
 
     @Test
+    public void aPushLinkToAMainPageOpensItOnTheMainScreen() {
+        UserInfo me = signIn("t6-push", 1, false);
+        ARouter.getInstance().build("/activity/MainActivity").withInt("type", 1).navigation();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class,
+                TestSupport.waitForStart(MainActivity.class.getName())).setup();
+        TestSupport.waitUntil("main screen settled, in IM", () -> shownTab(screen.get()) instanceof MessageFragment
+                && me.id.equals(NimServer.get().account()));
+
+        CustomNotification push = new CustomNotification();
+        push.setSessionId(me.id);
+        push.setContent("{\"messagetype\":\"link\",\"url\":\"yfl:///fragment/ChatRoomFragment?position=0&childPosition=0\"}");
+        NimServer.get().deliverNotification(push);
+
+        screen.newIntent(TestSupport.waitForStart(MainActivity.class.getName()));
+        TestSupport.waitUntil("the home tab with the rooms page", () -> shownTab(screen.get()) instanceof NewHomeFragment);
+    }
+
+    @Test
     public void messageNotificationOpensTheChatWithTheSender() {
         UserInfo other = signIn("t6-sender", 2, true);
         UserInfo me = signIn("t6-reader", 1, false);
@@ -160,10 +181,10 @@ public class MainActivityTest extends AppTestCase {
         NimServer.get().sendMessage(sent);
         NimServer.get().login(new LoginInfo(me.id, me.imToken));
 
-        // Opened from the notification, the entrance hands the IM payload on to the main screen.
+        // Opened cold from the notification, the entrance hands the IM payload on to the main screen.
         IMMessage notified = NIMClient.getService(MsgService.class).queryLastMessage(other.id, SessionTypeEnum.P2P);
-        ARouter.getInstance().build("/activity/MainActivity")
-                .withSerializable("com.netease.nim.EXTRA.NOTIFY_CONTENT", notified).withInt("type", 1).navigation();
+        Robolectric.buildActivity(WelcomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class)
+                .putExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT", (java.io.Serializable) notified)).setup();
         Intent main = TestSupport.waitForStart(MainActivity.class.getName());
         Robolectric.buildActivity(MainActivity.class, main).setup();
 

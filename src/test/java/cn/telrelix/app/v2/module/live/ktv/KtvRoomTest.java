@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.avchat.AVChatManager;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 import com.netease.nimlib.sdk.util.Entry;
 import com.netease.nimlib.server.NimServer;
@@ -41,6 +42,7 @@ import cn.telrelix.app.v2.model.LoginSussInfo;
 import cn.telrelix.app.v2.model.RoomInfo;
 import cn.telrelix.app.v2.model.UserInfo;
 import cn.telrelix.app.v2.module.live.model.RoomChatMessageInfo;
+import cn.telrelix.app.v2.module.start.MainActivityTest;
 import cn.telrelix.app.v2.util.LoginUtil;
 import cn.telrelix.app.v2.util.UserUtil;
 import stub.server.ServerState;
@@ -48,7 +50,7 @@ import stub.server.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9: opening a KTV room and taking a seat in one. */
+/** Opening a KTV room and taking a seat in one. */
 public class KtvRoomTest extends AppTestCase {
 
     private ServerState.User me;
@@ -70,13 +72,30 @@ public class KtvRoomTest extends AppTestCase {
         return user;
     }
 
+    /** The user's own room, applied for and opened on the server (as 我的房间 does). */
+    public static RoomInfo openOwnRoom() {
+        LangService service = ARouter.getInstance().navigation(LangService.class);
+        CreateRoomInfo create = new CreateRoomInfo();
+        create.name = "我的歌房";
+        create.accessMode = "all";
+        RoomInfo room = MainActivityTest.await(service.chatRoom(create));
+        return MainActivityTest.await(service.openChatRoom(room.id));
+    }
+
+    /** Whether the user is in the room's audio channel (then leaving it succeeds). */
+    public static boolean inAudioChannel(ServerState.User user, RoomInfo room) {
+        return NimServer.get().leaveChannel(user.id, room.platformRoomId).isSuccess();
+    }
+
     @Before
     public void signedIn() {
         me = signIn("singer");
+        me.anchor = true;
     }
 
     @Test
     public void confirmingTheLibraryOpensMyKtvRoomFromTheRoomSettings() {
+        RoomInfo mine = openOwnRoom();
         MusicLibraryActivity library = Robolectric.buildActivity(MusicLibraryActivity.class).setup().get();
         library.getBinding().llAdd.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -87,6 +106,7 @@ public class KtvRoomTest extends AppTestCase {
         Intent intent = TestSupport.waitForStart(ChatRoomKtvActivity.class.getName());
         RoomInfo room = intent.getParcelableExtra("roomInfo");
         assertEquals(me.id, room.userid);
+        assertEquals("my room as the server holds it", mine.platformRoomId, room.platformRoomId);
         assertEquals(1, intent.getIntExtra("type", 0));
         assertTrue("the library closes", library.isFinishing());
 
@@ -94,6 +114,8 @@ public class KtvRoomTest extends AppTestCase {
         assertEquals(ktv.getString(R.string.edit_announcement),
                 ((TextView) ktv.findViewById(R.id.rtv_announcement)).getText().toString());
         assertEquals("chat and play list", 2, ((ViewPager) ktv.findViewById(R.id.view_pager)).getAdapter().getCount());
+        TestSupport.waitUntil("I am in my room and its audio", () -> !NimServer.get().membersByIds(room.platformRoomId,
+                java.util.Collections.singletonList(me.id)).result().isEmpty() && inAudioChannel(me, room));
     }
 
     /** Enters another user's KTV room as a guest; answers the room's chat tab. */
@@ -112,7 +134,7 @@ public class KtvRoomTest extends AppTestCase {
     }
 
     @Test
-    public void aGuestTakesAFreeSeat() {
+    public void aGuestTakesAFreeSeatAndMutesTheirMicrophone() {
         String roomId = "ktv-seat-" + me.id;
         ChitChatFragment chat = enterAsGuest(roomId);
         RecyclerView seats = chat.getBinding().recyclerView;
@@ -131,6 +153,16 @@ public class KtvRoomTest extends AppTestCase {
         });
         TestSupport.waitUntil("the seat shows my name", () -> "singer".contentEquals(
                 ((TextView) seats.getChildAt(1).findViewById(R.id.tv_userName)).getText()));
+
+        // My seat's card mutes my microphone.
+        seats.getChildAt(1).performClick();
+        TestSupport.waitUntil("my seat's card", () -> chat.getChildFragmentManager().findFragmentByTag("livePersonDialog") != null
+                && ((DialogFragment) chat.getChildFragmentManager().findFragmentByTag("livePersonDialog")).getDialog() != null);
+        View card = ((DialogFragment) chat.getChildFragmentManager().findFragmentByTag("livePersonDialog"))
+                .requireDialog().findViewById(R.id.tv_set_one);
+        assertEquals("关闭麦克风", ((TextView) card).getText().toString());
+        card.performClick();
+        TestSupport.waitUntil("my microphone is muted", () -> AVChatManager.getInstance().isMicrophoneMute());
     }
 
     @Test

@@ -23,7 +23,7 @@ import cn.telrelix.app.v2.model.RoomInfo;
 import cn.telrelix.app.v2.module.live.ktv.KtvRoomTest;
 import stub.server.ServerState;
 
-/** Issue 9: movies are picked in the library, the movie room opens, and its play list leads back to the library. */
+/** Movies are picked in the library, my movie room opens and joins, and its play list leads back to the library. */
 public class MovieRoomTest extends AppTestCase {
 
     private static boolean marked(RecyclerView rows, int row) {
@@ -33,6 +33,8 @@ public class MovieRoomTest extends AppTestCase {
     @Test
     public void pickedMoviesOpenMyMovieRoom() {
         ServerState.User me = KtvRoomTest.signIn("movie host");
+        me.anchor = true;
+        RoomInfo mine = KtvRoomTest.openOwnRoom();
         MovieLibraryActivity library = Robolectric.buildActivity(MovieLibraryActivity.class).setup().get();
         ViewPager tabs = library.getBinding().viewPager;
         MovieLibraryFragment first = (MovieLibraryFragment) ((FragmentPagerAdapter) tabs.getAdapter()).getItem(0);
@@ -54,9 +56,14 @@ public class MovieRoomTest extends AppTestCase {
 
         Intent open = TestSupport.waitForStart(ChatRoomMovieActivity.class.getName());
         assertEquals(me.id, ((RoomInfo) open.getParcelableExtra("roomInfo")).userid);
+        assertEquals("my room as the server holds it", mine.platformRoomId, ((RoomInfo) open.getParcelableExtra("roomInfo")).platformRoomId);
         assertTrue(library.isFinishing());
 
         ChatRoomMovieActivity room = Robolectric.buildActivity(ChatRoomMovieActivity.class, open).setup().get();
+        TestSupport.waitUntil("I am in my room's audio", () -> KtvRoomTest.inAudioChannel(me, mine));
+        room.findViewById(R.id.rtv_announcement).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the owner edits the notice", room.getSupportFragmentManager().findFragmentByTag("compileNoticeDialog") != null);
         ViewPager pages = room.findViewById(R.id.view_pager);
         assertEquals("chat and play list", 2, pages.getAdapter().getCount());
         MovieListFragment playList = (MovieListFragment) ((FragmentPagerAdapter) pages.getAdapter()).getItem(1);

@@ -100,12 +100,12 @@ public class AnchorRoomTest extends AppTestCase {
                     Collections.singletonList(anchor.id)).result();
             return members != null && !members.isEmpty() && Integer.valueOf(anchor.star).equals(members.get(0).getExtension().get("star"));
         });
-        inRoom.pause().stop().destroy();
 
         MyRoomActivity again = myRoom();
         waitForList(again, "已开通");
         again.getBinding().roomBackgroundText.performClick();
         TestSupport.waitUntil("the room is closed", () -> !StubServer.state().isOpen(room));
+        inRoom.pause().stop().destroy();
     }
 
     @Test

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import com.netease.nimlib.server.NimServer;
 
@@ -13,7 +16,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+
 import cn.telrelix.app.v2.AppTestCase;
+import cn.telrelix.app.v2.R;
+import cn.telrelix.app.v2.anchor.module.activity.room.MyRoomActivity;
+import cn.telrelix.app.v2.module.find.FindFragment;
+import cn.telrelix.app.v2.module.fingerweb.LotBarFragment;
 import cn.telrelix.app.v2.TestSupport;
 import cn.telrelix.app.v2.anchor.module.fragment.user.NewUserFragment;
 import cn.telrelix.app.v2.model.LoginSussInfo;
@@ -64,6 +73,35 @@ public class AnchorMainActivityTest extends AppTestCase {
                 && anchor.id.equals(Preferences.getUserAccount()));
         assertEquals(anchor.imToken, Preferences.getUserToken());
         assertNotNull("the home tab shows", activity.findFragmentByClass(NewUserFragment.class));
+    }
+
+    @Test
+    public void theFindTabsBarPageShowsTheRoomsAndOpensMyRoom() {
+        AnchorMainActivity activity = start();
+        activity.findViewById(R.id.navigation_dynamic).performClick();
+        TestSupport.waitUntil("the find tab shows", () -> activity.findFragmentByClass(FindFragment.class) != null
+                && activity.findFragmentByClass(FindFragment.class).getView() != null);
+        View find = activity.findFragmentByClass(FindFragment.class).getView();
+        TestSupport.layout(find);
+        ArrayList<View> bar = new ArrayList<>();
+        find.findViewsWithText(bar, "聊吧", View.FIND_VIEWS_WITH_TEXT);
+        bar.get(0).performClick();
+
+        TestSupport.waitUntil("the rooms page shows", () -> barPage(activity) != null && barPage(activity).getView() != null);
+        View myRoom = barPage(activity).getView().findViewById(R.id.btn_my_room);
+        assertEquals(View.VISIBLE, myRoom.getVisibility());
+        TestSupport.waitUntil("with its rooms list", () -> !barPage(activity).getChildFragmentManager().getFragments().isEmpty());
+        myRoom.performClick();
+        TestSupport.waitForStart(MyRoomActivity.class.getName());
+    }
+
+    private static LotBarFragment barPage(AnchorMainActivity activity) {
+        for (Fragment page : activity.findFragmentByClass(FindFragment.class).getChildFragmentManager().getFragments()) {
+            if (page instanceof LotBarFragment) {
+                return (LotBarFragment) page;
+            }
+        }
+        return null;
     }
 
     @Test
