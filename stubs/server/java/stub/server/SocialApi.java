@@ -103,7 +103,7 @@ final class SocialApi {
             if (target == me) {
                 throw new StubServer.ApiError(1103, "不能添加自己为好友");
             }
-            me.following.add(target.id);
+            state.follow(me, target);
             return target.following.contains(me.id) ? "你们已经是好友了" : "好友申请已发送";
         });
         // Friend groups: the app shows its default group (id "0") ahead of these; none are made here.

@@ -128,19 +128,11 @@ public class OpenRoomSettingDialog extends BaseDialogFragment<DialogOpenRoomSett
 
     private void openRoom(RoomInfo roomInfo) {
         // Both routes get the extra "type" of 1: the user opens the room as its owner.
-        if (mType == 1) {
-            ARouter.getInstance()
-                    .build("/activity/ChatRoomKtvActivity")
-                    .withParcelable("roomInfo", roomInfo)
-                    .withInt("type", 1)
-                    .navigation();
-        } else {
-            ARouter.getInstance()
-                    .build("/activity/ChatRoomMoiveActivity")
-                    .withParcelable("roomInfo", roomInfo)
-                    .withInt("type", 1)
-                    .navigation();
-        }
+        ARouter.getInstance()
+                .build(mType == 1 ? "/activity/ChatRoomKtvActivity" : "/activity/ChatRoomMoiveActivity")
+                .withParcelable("roomInfo", roomInfo)
+                .withInt("type", 1)
+                .navigation();
         // The listener is optional and runs after navigation has started. This case does
         // not dismiss the dialog.
         if (openClickListener != null)

@@ -16,13 +16,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.util.Collections;
 
 import cn.telrelix.app.v2.AppTestCase;
 import cn.telrelix.app.v2.R;
 import cn.telrelix.app.v2.TestSupport;
 import cn.telrelix.app.v2.model.RoomInfo;
-import cn.telrelix.app.v2.module.find.model.CreateRoomInfo;
 import cn.telrelix.app.v2.module.homepage.NewHomeFragment;
 import cn.telrelix.app.v2.module.start.MainActivity;
 import cn.telrelix.app.v2.module.start.MainActivityTest;
@@ -40,13 +38,7 @@ public class ChatRoomListFragmentTest extends AppTestCase {
     /** A room made and opened by a new anchor through the app's own calls. */
     private static RoomInfo openRoom(String name, String catalog) {
         MainActivityTest.signIn("host", 2, true);
-        LangService service = ARouter.getInstance().navigation(LangService.class);
-        CreateRoomInfo create = new CreateRoomInfo();
-        create.name = name;
-        create.accessMode = "all";
-        create.tags = Collections.singletonList(catalog);
-        RoomInfo room = MainActivityTest.await(service.chatRoom(create));
-        return MainActivityTest.await(service.openChatRoom(room.id));
+        return MainActivityTest.openOwnRoom(name, catalog);
     }
 
     private static FragmentActivity host(Fragment fragment) {

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -38,7 +39,10 @@ import cn.telrelix.app.v2.AppTestCase;
 import cn.telrelix.app.v2.R;
 import cn.telrelix.app.v2.TestSupport;
 import cn.telrelix.app.v2.anchor.module.fragment.mine.fragment.MineFragment;
+import cn.telrelix.app.v2.model.LoginSussInfo;
+import cn.telrelix.app.v2.model.RoomInfo;
 import cn.telrelix.app.v2.model.UserInfo;
+import cn.telrelix.app.v2.module.find.model.CreateRoomInfo;
 import cn.telrelix.app.v2.module.homepage.NewHomeFragment;
 import cn.telrelix.app.v2.module.message.MessageFragment;
 import cn.telrelix.app.v2.module.message.chat.extension.AccostAttachment;
@@ -68,6 +72,27 @@ public class MainActivityTest extends AppTestCase {
         UserInfo user = await(service.getUserInfo());
         UserUtil.getInstance().setUserInfo(user);
         return user;
+    }
+
+    /** The user made on the server stand-in, signed in as the app keeps it: a token, the user from the server. */
+    public static UserInfo signIn(ServerState.User user) {
+        LoginSussInfo login = new LoginSussInfo();
+        login.token = StubServer.state().issueToken(user);
+        LoginUtil.getInstance().setLoginInfo(login);
+        UserInfo info = await(ARouter.getInstance().navigation(LangService.class).getUserInfo());
+        UserUtil.getInstance().setUserInfo(info);
+        return info;
+    }
+
+    /** The signed-in user's own room of that catalog, applied for and opened on the server (as 我的房间 does). */
+    public static RoomInfo openOwnRoom(String name, String catalog) {
+        LangService service = ARouter.getInstance().navigation(LangService.class);
+        CreateRoomInfo create = new CreateRoomInfo();
+        create.name = name;
+        create.accessMode = "all";
+        create.tags = Collections.singletonList(catalog);
+        RoomInfo room = await(service.chatRoom(create));
+        return await(service.openChatRoom(room.id));
     }
 
     /** The server's answer to a call made outside the screens (answers arrive on the main thread). */

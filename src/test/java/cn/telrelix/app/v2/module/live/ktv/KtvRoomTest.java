@@ -72,16 +72,6 @@ public class KtvRoomTest extends AppTestCase {
         return user;
     }
 
-    /** The user's own room, applied for and opened on the server (as 我的房间 does). */
-    public static RoomInfo openOwnRoom() {
-        LangService service = ARouter.getInstance().navigation(LangService.class);
-        CreateRoomInfo create = new CreateRoomInfo();
-        create.name = "我的歌房";
-        create.accessMode = "all";
-        RoomInfo room = MainActivityTest.await(service.chatRoom(create));
-        return MainActivityTest.await(service.openChatRoom(room.id));
-    }
-
     /** Whether the user is in the room's audio channel (then leaving it succeeds). */
     public static boolean inAudioChannel(ServerState.User user, RoomInfo room) {
         return NimServer.get().leaveChannel(user.id, room.platformRoomId).isSuccess();
@@ -95,7 +85,7 @@ public class KtvRoomTest extends AppTestCase {
 
     @Test
     public void confirmingTheLibraryOpensMyKtvRoomFromTheRoomSettings() {
-        RoomInfo mine = openOwnRoom();
+        RoomInfo mine = MainActivityTest.openOwnRoom("我的歌房", "听歌");
         MusicLibraryActivity library = Robolectric.buildActivity(MusicLibraryActivity.class).setup().get();
         library.getBinding().llAdd.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -21,6 +21,7 @@ import cn.telrelix.app.v2.R;
 import cn.telrelix.app.v2.TestSupport;
 import cn.telrelix.app.v2.model.RoomInfo;
 import cn.telrelix.app.v2.module.live.ktv.KtvRoomTest;
+import cn.telrelix.app.v2.module.start.MainActivityTest;
 import stub.server.ServerState;
 
 /** Movies are picked in the library, my movie room opens and joins, and its play list leads back to the library. */
@@ -34,7 +35,7 @@ public class MovieRoomTest extends AppTestCase {
     public void pickedMoviesOpenMyMovieRoom() {
         ServerState.User me = KtvRoomTest.signIn("movie host");
         me.anchor = true;
-        RoomInfo mine = KtvRoomTest.openOwnRoom();
+        RoomInfo mine = MainActivityTest.openOwnRoom("我的影厅", "娱乐");
         MovieLibraryActivity library = Robolectric.buildActivity(MovieLibraryActivity.class).setup().get();
         ViewPager tabs = library.getBinding().viewPager;
         MovieLibraryFragment first = (MovieLibraryFragment) ((FragmentPagerAdapter) tabs.getAdapter()).getItem(0);

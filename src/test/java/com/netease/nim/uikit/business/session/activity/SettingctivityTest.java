@@ -24,11 +24,9 @@ import java.util.HashMap;
 import cn.telrelix.app.v2.AppTestCase;
 import cn.telrelix.app.v2.R;
 import cn.telrelix.app.v2.TestSupport;
-import cn.telrelix.app.v2.model.LoginSussInfo;
 import cn.telrelix.app.v2.model.UserInfo;
 import cn.telrelix.app.v2.net.provider.LangService;
-import cn.telrelix.app.v2.util.LoginUtil;
-import cn.telrelix.app.v2.util.UserUtil;
+import cn.telrelix.app.v2.module.start.MainActivityTest;
 import cn.telrelix.app.v2.view.GroupingDialog;
 import stub.server.ServerState;
 import stub.server.StubServer;
@@ -61,10 +59,7 @@ public class SettingctivityTest extends AppTestCase {
         ServerState.User me = state.createUser(null, "我自己", 1);
         state.follow(me, other);
         state.follow(other, me);
-        LoginSussInfo login = new LoginSussInfo();
-        login.token = state.issueToken(me);
-        LoginUtil.getInstance().setLoginInfo(login);
-        UserUtil.getInstance().setUserInfo(await(ARouter.getInstance().navigation(LangService.class).getUserInfo()));
+        MainActivityTest.signIn(me);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), Settingctivity.class)
                 .putExtra("userId", other.id).putExtra("name", other.nickname).putExtra("nameGroup", "我的好友");
 

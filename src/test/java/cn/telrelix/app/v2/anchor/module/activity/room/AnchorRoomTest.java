@@ -30,10 +30,7 @@ import cn.telrelix.app.v2.anchor.view.AutoFlowLayout;
 import cn.telrelix.app.v2.module.find.model.CreateRoomInfo;
 import cn.telrelix.app.v2.net.provider.LangService;
 import cn.telrelix.app.v2.TestSupport;
-import cn.telrelix.app.v2.model.LoginSussInfo;
 import cn.telrelix.app.v2.model.RoomInfo;
-import cn.telrelix.app.v2.util.LoginUtil;
-import cn.telrelix.app.v2.util.UserUtil;
 import stub.server.ServerState;
 import stub.server.StubServer;
 
@@ -49,10 +46,7 @@ public class AnchorRoomTest extends AppTestCase {
         ServerState state = StubServer.state();
         anchor = state.createUser(null, "主播", 2);
         anchor.anchor = true;
-        LoginSussInfo login = new LoginSussInfo();
-        login.token = state.issueToken(anchor);
-        LoginUtil.getInstance().setLoginInfo(login);
-        UserUtil.getInstance().setUserInfo(MainActivityTest.await(ARouter.getInstance().navigation(LangService.class).getUserInfo()));
+        MainActivityTest.signIn(anchor);
     }
 
     private MyRoomActivity myRoom() {
