@@ -1293,9 +1293,9 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
             @Override
             public void onKickOut(LinkWheatInfo linkWheatInfo) {
                 //将麦上人员抱下麦并踢出房间
-                avChatRoom.finishLinkWheat(linkWheatInfo, newAvChatMessage());
                 MVPMessage message = newAvChatMessage();
                 message.obj = linkWheatInfo.getChatRoomMember();
+                avChatRoom.finishLinkWheat(linkWheatInfo, newAvChatMessage());
                 avChatRoom.kickMember(message);
             }
 

@@ -426,6 +426,14 @@ public class ChatRoomActivityTest extends AppTestCase {
         TestSupport.waitUntil("seat two empty", () -> seat(1).getChatRoomMember() == null && !LinkWheatInfo.isActive(seat(1)));
         assertEquals("the guest's own phone is told they were moved off", 3, seat(1).getReason());
         TestSupport.waitUntil("the seat shows free", () -> shown(activity).contains("二麦"));
+
+        // The guest sits down again; the owner puts them off the seat and out of the room from the seat card.
+        takesSeat(guest, 1);
+        TestSupport.waitUntil("the guest seated again", () -> !shown(activity).contains("二麦"));
+        clickSeat(activity, 1);
+        clickText(dialog(activity, "livePersonDialog"), "踢出房间");
+        TestSupport.waitUntil("seat two free", () -> seat(1).getChatRoomMember() == null && !LinkWheatInfo.isActive(seat(1)));
+        TestSupport.waitUntil("the guest out of the room", () -> member(guest) == null || !member(guest).isOnline());
     }
 
     private static DialogFragment dialog(ChatRoomActivity activity, String tag) {
@@ -433,12 +441,12 @@ public class ChatRoomActivityTest extends AppTestCase {
         return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    /** The owner takes a seat from the other phone. */
-    private void ownerTakesSeat(int index) {
+    /** The user takes a seat from their own (other) phone. */
+    private void takesSeat(UserInfo user, int index) {
         ChatRoomMember member = NimServer.get().membersByIds(room.platformRoomId,
-                Collections.singletonList(owner.id)).result().get(0);
+                Collections.singletonList(user.id)).result().get(0);
         LinkWheatInfo seat = new LinkWheatInfo(index, member, LinkWheatInfo.STATUS_NORMAL, 0);
-        NimServer.get().updateQueue(owner.id, room.platformRoomId, seat.getKey(), new GsonImplHelp().toJson(seat),
+        NimServer.get().updateQueue(user.id, room.platformRoomId, seat.getKey(), new GsonImplHelp().toJson(seat),
                 false);
     }
 
@@ -461,7 +469,7 @@ public class ChatRoomActivityTest extends AppTestCase {
         idle();
         guard.performClick();
         assertNull("nobody heads the rank yet", dialog(activity, "mShowGuardPersonInfo"));
-        ownerTakesSeat(0);
+        takesSeat(owner, 0);
         TestSupport.waitUntil("the owner seated", () -> shown(activity).contains(owner.nickname));
 
         GiftKeyBoardViewCopy gifts = openGifts(activity);
@@ -499,7 +507,7 @@ public class ChatRoomActivityTest extends AppTestCase {
         await(service.playGame("turntable", "2", turn));
         BagGiftInfo won = await(service.myBag()).get(0);
         ChatRoomActivity activity = enterFromRoomsList();
-        ownerTakesSeat(0);
+        takesSeat(owner, 0);
         TestSupport.waitUntil("the owner seated", () -> shown(activity).contains(owner.nickname));
 
         GiftKeyBoardViewCopy gifts = openGifts(activity);
@@ -659,7 +667,7 @@ public class ChatRoomActivityTest extends AppTestCase {
     @Test
     public void aGiftBeyondTheBalanceAsksForARecharge() {
         ChatRoomActivity activity = enterFromRoomsList();
-        ownerTakesSeat(0);
+        takesSeat(owner, 0);
         TestSupport.waitUntil("the owner seated", () -> shown(activity).contains(owner.nickname));
 
         GiftKeyBoardViewCopy gifts = openGifts(activity);
