@@ -176,7 +176,8 @@ public class ChatRoomActivityTest extends AppTestCase {
         return user;
     }
 
-    private static void imLogin(UserInfo user) {
+    /** IM login with the user's IM token, as the main screen makes it (MainPresenter). */
+    public static void imLogin(UserInfo user) {
         final AtomicReference<Object> done = new AtomicReference<>();
         NIMClient.getService(AuthService.class).login(new LoginInfo(user.id, user.imToken))
                 .setCallback(new com.netease.nimlib.sdk.RequestCallback<LoginInfo>() {

@@ -21,9 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lang.common.utils.json.GsonImplHelp;
 import com.melnonex.avsdk.LinkWheatInfo;
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.auth.AuthService;
-import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.chatroom.constant.MemberType;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
@@ -42,7 +39,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.atomic.AtomicReference;
 
 import cn.telrelix.app.v2.AppTestCase;
 import cn.telrelix.app.v2.R;
@@ -54,6 +50,7 @@ import cn.telrelix.app.v2.model.UserInfo;
 import cn.telrelix.app.v2.module.call.CallUtil;
 import cn.telrelix.app.v2.module.find.model.CreateRoomInfo;
 import cn.telrelix.app.v2.module.live.ChatRoomActivity;
+import cn.telrelix.app.v2.module.live.ChatRoomActivityTest;
 import cn.telrelix.app.v2.module.live.LiveMessageEvent;
 import cn.telrelix.app.v2.net.provider.LangService;
 import cn.telrelix.app.v2.util.LoginUtil;
@@ -124,26 +121,7 @@ public class RoomGamesTest extends AppTestCase {
         LoginUtil.getInstance().setLoginInfo(login);
         UserInfo user = await(service.getUserInfo());
         UserUtil.getInstance().setUserInfo(user);
-        final AtomicReference<Object> done = new AtomicReference<>();
-        NIMClient.getService(AuthService.class).login(new LoginInfo(user.id, user.imToken))
-                .setCallback(new com.netease.nimlib.sdk.RequestCallback<LoginInfo>() {
-                    @Override
-                    public void onSuccess(LoginInfo param) {
-                        done.set(param);
-                    }
-
-                    @Override
-                    public void onFailed(int code) {
-                        done.set(code);
-                    }
-
-                    @Override
-                    public void onException(Throwable exception) {
-                        done.set(exception);
-                    }
-                });
-        TestSupport.waitUntil("IM login", () -> done.get() != null);
-        assertTrue("IM login: " + done.get(), done.get() instanceof LoginInfo);
+        ChatRoomActivityTest.imLogin(user);
         return user;
     }
 
