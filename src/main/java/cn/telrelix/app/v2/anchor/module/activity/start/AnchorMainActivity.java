@@ -768,9 +768,9 @@ public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> 
                     getBinding().navView.setSelectedItemId(R.id.navigation_mine);
                     break;
             }
-            // The child page is applied only when position is 0 and a MessageFragment is currently
+            // The child page is applied only when position is 1 and a MessageFragment is currently
             // held by the nav host.
-            if (position==0){
+            if (position==1){
                 Fragment messageFragment = findFragmentByClass(MessageFragment.class);
                 if (messageFragment!=null){
                     ((MessageFragment)messageFragment).setCurrentItem(childPosition);
