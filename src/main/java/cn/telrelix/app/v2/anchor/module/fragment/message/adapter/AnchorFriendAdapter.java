@@ -266,11 +266,14 @@ public class AnchorFriendAdapter extends PinnedHeaderAdapter {
         // Only non-anchor friends get a grade badge. The UserInfo exists just to pass the anchor
         // flag, level and star to setGradeBgAndStr.
         if (!friend.myFriendIsAnchor) {
+            gradeBg.setVisibility(View.VISIBLE);
             UserInfo userInfo = new UserInfo();
             userInfo.anchor = friend.myFriendIsAnchor;
             userInfo.userLevel = friend.userLevel;
             userInfo.star = friend.myFriendStar;
             CommonUtil.getInstance().setGradeBgAndStr(userInfo, gradeBg, tvGradeStr, tvLvGradee);
+        } else {
+            gradeBg.setVisibility(View.GONE);
         }
 
         TextView tvAuthenticate = ViewHolder.findView(convertView, R.id.tv_authenticate_self);
