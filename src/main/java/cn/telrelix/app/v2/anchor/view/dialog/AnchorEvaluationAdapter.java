@@ -58,6 +58,9 @@ public class AnchorEvaluationAdapter extends RecyclerView.Adapter {
      */
     public void update(List<TestBean> mLists) {
         if (mLists != null && mLists.size() > 0) {
+            if (beans == null) {
+                beans = new ArrayList<>();
+            }
             beans.addAll(mLists);
             notifyDataSetChanged();
         }
