@@ -36,14 +36,13 @@ public class SucceedDialog extends DialogFragment implements View.OnClickListene
     private boolean cancelConfirmed;
 
     /**
-     * Only after the cancel button has set cancelConfirmed does a dismissal reach the framework.
-     * Any other dismissal only notifies the callback, if one is set.
+     * Every dismissal reaches the framework. A dismissal not confirmed by the cancel button
+     * also notifies the callback, if one is set.
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
-        if (cancelConfirmed) {
-            super.onDismiss(dialog);
-        } else if (callBack != null) {
+        super.onDismiss(dialog);
+        if (!cancelConfirmed && callBack != null) {
             callBack.onChargeDialogClosed();
         }
     }
@@ -85,7 +84,7 @@ public class SucceedDialog extends DialogFragment implements View.OnClickListene
         if (id == R.id.cancel_btn) {
             if (callBack != null) {
                 // The flag is set only when a callback exists. Without a callback, a later
-                // onDismiss neither calls super nor notifies anyone.
+                // onDismiss only calls super.
                 cancelConfirmed = true;
                 callBack.onChargeDialogClosed();
             }
