@@ -83,11 +83,40 @@ public class GreenDaoCompatibleUpdateHelper {
             }
         }
         if (!common.isEmpty()) {
-            String columnList = TextUtils.join(",", common);
-            db.execSQL("INSERT INTO " + quote(table) + " (" + columnList + ") SELECT " + columnList
-                    + " FROM " + quote(tempTable));
+            List<String> insertColumns = new ArrayList<>(common);
+            List<String> selectColumns = new ArrayList<>(common);
+            addRequiredNewColumns(db, table, oldColumns, insertColumns, selectColumns);
+            db.execSQL("INSERT INTO " + quote(table) + " (" + TextUtils.join(",", insertColumns) + ") SELECT "
+                    + TextUtils.join(",", selectColumns) + " FROM " + quote(tempTable));
         }
         db.execSQL("DROP TABLE " + quote(tempTable));
+    }
+
+    /**
+     * New columns that are NOT NULL without a default of their own get an empty value of their
+     * type, so that the copied rows satisfy the constraint.
+     */
+    private static void addRequiredNewColumns(Database db, String table, List<String> oldColumns,
+                                              List<String> insertColumns, List<String> selectColumns) {
+        Cursor info = db.rawQuery("PRAGMA table_info(" + quote(table) + ")", null);
+        try {
+            while (info.moveToNext()) {
+                String name = info.getString(1);
+                if (!oldColumns.contains(name) && info.getInt(3) != 0 && info.isNull(4) && info.getInt(5) == 0) {
+                    String type = info.isNull(2) ? "" : info.getString(2).toUpperCase();
+                    insertColumns.add(quote(name));
+                    if (type.contains("BLOB")) {
+                        selectColumns.add("X''");
+                    } else if (type.contains("CHAR") || type.contains("TEXT") || type.contains("CLOB")) {
+                        selectColumns.add("''");
+                    } else {
+                        selectColumns.add("0");
+                    }
+                }
+            }
+        } finally {
+            info.close();
+        }
     }
 
     private static void createTable(Database db, Class<? extends AbstractDao<?, ?>> daoClass) throws Exception {
