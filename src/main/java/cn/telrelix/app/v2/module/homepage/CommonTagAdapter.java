@@ -363,7 +363,7 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
                     .setForegroundColor(ContextCompat.getColor(mContext, R.color.color_333333)).setProportion(1.3f).create();
 
             //显示地址
-            helper.setGone(R.id.rtv_address, false);
+            helper.setGone(R.id.rtv_address, true);
             // The address follows the same province/city rules as the info line in type 1. Empty
             // values show "未知".
             if (showProvinceLocation) {
@@ -375,7 +375,7 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
                             helper.setText(R.id.rtv_address, userInfo.province);
                         }
                     } else {
-                        helper.setGone(R.id.rtv_address, true);
+                        helper.setGone(R.id.rtv_address, false);
                     }
                 } else {
                     if (TextUtils.isEmpty(userInfo.city)) {
@@ -385,7 +385,7 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
                     }
                 }
             } else {
-                helper.setGone(R.id.rtv_address, true);
+                helper.setGone(R.id.rtv_address, false);
 
             }
             //设置真人头像
