@@ -458,9 +458,9 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 inputMode = false;
                 AndroidkeyboardHeight.isInput = false;
 
-                // chatRoomInfo is filled by message 1111 or 2222, so this click assumes one of
-                // them has already arrived.
-                String announcement = chatRoomInfo.getAnnouncement();
+                // chatRoomInfo is filled by message 1111 or 2222. Until one of them arrives, the
+                // server copy of the announcement is shown.
+                String announcement = chatRoomInfo == null ? roomInfo.announcement : chatRoomInfo.getAnnouncement();
                 FragmentManager fm1 = getSupportFragmentManager();
                 // Only the owner gets the editable dialog. Saving updates both the NIM room
                 // announcement and the server copy.
@@ -909,7 +909,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
         AndroidkeyboardHeight.isInput = false;
         switch (view.getId()) {
             case R.id.iv_back:
-                finish();
+                showFloatWindow();
                 break;
             case R.id.rl_message:
                 itMessageDialog();
