@@ -37,9 +37,21 @@ public class LiveCloseDialog extends BaseDialogFragment<DialogLiveCloseBinding> 
         this.shareUrl = shareUrl;
     }
 
+    public LiveCloseDialog() {
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("shareUrl", shareUrl);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            shareUrl = savedInstanceState.getString("shareUrl");
+        }
         setStyle(STYLE_NO_FRAME, R.style.AlertDialogStyle);
     }
 
