@@ -490,7 +490,7 @@ public class LivePersonDialog extends BaseListDialogFragment<RulesInfo, DialogLi
                 break;
             case R.id.tv_report:
                 ARouter.getInstance().build("/activity/MyComplaintActivity").
-                                 withString("userId", userChatMember.getAccount()).navigation();
+                                 withString("userId", linkWheatInfo.getChatRoomMember().getAccount()).navigation();
                 break;
         }
         // Every other path, including ids not listed above, closes the dialog after its action.
