@@ -183,14 +183,15 @@ public class LivePersonManageDialog extends BaseListDialogFragment<RulesInfo, Di
                                     public void onNext(String result) {
                                         MessageToast.show(getContext(), getString(R.string.follow_sussess));
                                         rulesAdapter.remove(position);
+                                        dismissAllowingStateLoss();
                                     }
                                 });
-                        break;
+                        return;
                     default:
                         break;
                 }
-                // Every item click closes the dialog, including unknown ids and while a follow
-                // request is still pending.
+                // Every item click closes the dialog, including unknown ids; the follow entry
+                // closes it once its request succeeds.
                 dismissAllowingStateLoss();
             }
         });
