@@ -165,8 +165,8 @@ public class LiveRankFragment extends BaseListFragment<RoomAndUserRankBean, Frag
     }
 
     /**
-     * Splits each result: the top three rows fill the header and the rest fill the list. For
-     * example, 20 rows put 3 in the header and 17 in the list.
+     * Splits the first page: the top three rows fill the header and the rest fill the list. For
+     * example, 20 rows put 3 in the header and 17 in the list. Later pages go to the list whole.
      */
     public void handleRankData(ChatRoomUserRankBean user){
         hideLoadingView();
@@ -177,6 +177,8 @@ public class LiveRankFragment extends BaseListFragment<RoomAndUserRankBean, Frag
             if (mPage == 0) {
                 rankAdapter.removeHeaderView(headerView);
             }
+            onDataSuccess(data);
+        } else if (mPage != 0) {
             onDataSuccess(data);
         } else {
             // the first three entries go to the header, the rest to the list
