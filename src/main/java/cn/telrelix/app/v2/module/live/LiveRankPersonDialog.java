@@ -354,7 +354,7 @@ public class LiveRankPersonDialog
             case R.id.tv_report:
                 //举报
                 ARouter.getInstance().build("/activity/MyComplaintActivity")
-                        .withString("userId", chatMember.getAccount())
+                        .withString("userId", linkWheatInfo.getChatRoomMember().getAccount())
                         .navigation();
                 break;
         }
