@@ -239,9 +239,9 @@ public class MusicListActivity extends BaseActivity<ActMusicListBinding> impleme
 
             }
         });
-        // Replaces the click listener set above, so tapping back only finishes without setting the
-        // result that the iv_back branch in onClick builds.
-        getBinding().backView.setOnClickListener(view -> finish());
+        // Replaces the click listener set above; tapping back goes through the iv_back branch in
+        // onClick, which sets the result before finishing.
+        getBinding().backView.setOnClickListener(this);
     }
 
     private void initTitle() {
