@@ -168,6 +168,7 @@ public class RoomManageActivity extends BaseActivity<ActRoomManageBinding> imple
                             ChatRoomUpdateInfo chatRoomUpdateInfo = new ChatRoomUpdateInfo();
                             chatRoomUpdateInfo.setName(name);
                             NIMClient.getService(ChatRoomService.class).updateRoomInfo(roomInfo.platformRoomId, chatRoomUpdateInfo, true, null);
+                            roomInfo.name = name;
                         }
                     }
                 });
