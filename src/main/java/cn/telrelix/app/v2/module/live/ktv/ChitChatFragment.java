@@ -303,25 +303,25 @@ public class ChitChatFragment extends BaseFragment<FragmentChitChatBinding> impl
                     case "抱TA上麦":
                         if (selectWheatDialog == null) {
                             selectWheatDialog = new SelectWheatDialogFragment();
-                            selectWheatDialog.setSelectWheatListener(new SelectWheatDialogFragment.OnSelectWheatLister() {
-                                @Override
-                                public void onWheatSelected(int position) {
-                                    // The loading view stays up until the 10000 reply or
-                                    // handleWheatQueue hides it.
-                                    showLoadingView();
-                                    selectedMember = member;
-                                    // 获取选择的麦位
-                                    selectedWheatIndex = position;
-                                    MVPMessage message = newAvChatMessage();
-                                    message.obj = MemberQueryType.NORMAL;
-                                    message.arg1 = 2;
-                                    // The 10000 branch of handleAvChatMessage then checks that
-                                    // selectedMember is still in the fetched list before the queue
-                                    // is requested.
-                                    avChatRoom.fetchRoomMembers(message);
-                                }
-                            });
                         }
+                        selectWheatDialog.setSelectWheatListener(new SelectWheatDialogFragment.OnSelectWheatLister() {
+                            @Override
+                            public void onWheatSelected(int position) {
+                                // The loading view stays up until the 10000 reply or
+                                // handleWheatQueue hides it.
+                                showLoadingView();
+                                selectedMember = member;
+                                // 获取选择的麦位
+                                selectedWheatIndex = position;
+                                MVPMessage message = newAvChatMessage();
+                                message.obj = MemberQueryType.NORMAL;
+                                message.arg1 = 2;
+                                // The 10000 branch of handleAvChatMessage then checks that
+                                // selectedMember is still in the fetched list before the queue
+                                // is requested.
+                                avChatRoom.fetchRoomMembers(message);
+                            }
+                        });
                         selectWheatDialog.show(getChildFragmentManager(), "selectWheatDialogFragment");
 
                         break;
