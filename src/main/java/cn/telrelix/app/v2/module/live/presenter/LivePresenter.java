@@ -731,6 +731,15 @@ public class LivePresenter extends BasePresenter implements ILiveMessage , Obser
                         // the current AV user. The current user's name then comes from getNick().
                         for (SendUserInfo sendUserInfo : sendUserInfos){
                             SendUserList sendUserList = new SendUserList();
+                            if (sendUserInfo.chatRoomMember == null) {
+                                if (sendUserInfo.userInfo != null) {
+                                    sendUserList.userId = sendUserInfo.userInfo.id;
+                                    sendUserList.index = sendUserInfo.index;
+                                    sendUserList.nickName = sendUserInfo.userInfo.nickname;
+                                    list.add(sendUserList);
+                                }
+                                continue;
+                            }
                             sendUserList.userId = sendUserInfo.chatRoomMember.getAccount();
                             sendUserList.index = sendUserInfo.index;
                             Map<String, Object> extension = sendUserInfo.chatRoomMember.getExtension();
@@ -863,6 +872,15 @@ public class LivePresenter extends BasePresenter implements ILiveMessage , Obser
                         List<SendUserList> list = new ArrayList<>();
                         for (SendUserInfo sendUserInfo : sendUserInfos){
                             SendUserList sendUserList = new SendUserList();
+                            if (sendUserInfo.chatRoomMember == null) {
+                                if (sendUserInfo.userInfo != null) {
+                                    sendUserList.userId = sendUserInfo.userInfo.id;
+                                    sendUserList.index = sendUserInfo.index;
+                                    sendUserList.nickName = sendUserInfo.userInfo.nickname;
+                                    list.add(sendUserList);
+                                }
+                                continue;
+                            }
                             sendUserList.userId = sendUserInfo.chatRoomMember.getAccount();
                             sendUserList.index = sendUserInfo.index;
                             Map<String, Object> extension = sendUserInfo.chatRoomMember.getExtension();

@@ -1217,6 +1217,15 @@ public class GiftKeyBoardViewCopy extends LinearLayout implements View.OnClickLi
                         // account equals AVChatInfo.getUserId(), using getNick().
                         for (SendUserInfo userInfo : sendUsers) {
                             SendUserList userList = new SendUserList();
+                            if (userInfo.chatRoomMember == null) {
+                                if (userInfo.userInfo != null) {
+                                    userList.userId = userInfo.userInfo.id;
+                                    userList.index = userInfo.index;
+                                    userList.nickName = userInfo.userInfo.nickname;
+                                    entitys.add(userList);
+                                }
+                                continue;
+                            }
                             userList.userId = userInfo.chatRoomMember.getAccount();
                             userList.index = userInfo.index;
                             Map<String, Object> extension = userInfo.chatRoomMember.getExtension();
