@@ -122,7 +122,7 @@ public class FriendFragment extends BaseFragment<FragmentCommonBinding> {
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 FriendModel friendModel = (FriendModel) view.getTag();
                 showPopup(view, friendModel);
-                return false;
+                return true;
             }
         });
         // The header views are created only here. loadApplyList writes into them, so every call to
