@@ -395,8 +395,8 @@ public class GiftKeyBoardViewCopy extends LinearLayout implements View.OnClickLi
                     //在选中中列表中移除这个数据
                     info.select = false;
                     removeSelectedUser(info);
-                    // Deselecting the last chosen user clears the all-selected state and its icon.
-                    if (selectedUsers.size() == 0) {
+                    // Deselecting any user clears the all-selected state and its icon.
+                    if (selectedUsers.size() < userList.size()) {
                         allSelected = false;
                         selectAllView.setBackgroundResource(R.drawable.icon_all_link);
                     }
