@@ -289,6 +289,7 @@ public class ExchangeMessageAdapter extends BaseQuickAdapter<UserInfo, BaseViewH
             }
             holder.setGone(R.id.tv_user_vip, false);
             holder.setGone(R.id.iv_user_payed, false);
+            holder.setTextColor(R.id.tv_name, ContextCompat.getColor(mContext, R.color.color_333333));
         } else {
             //判断是否是VIP会员，红色会员样式，普通用户不显示
             if (item.userLevel >= 1) {
