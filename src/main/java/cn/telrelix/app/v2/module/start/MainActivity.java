@@ -1263,7 +1263,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
                         LogUtils.e("---------------发送成功--------------");
                         if (mSubscribe != null && !mSubscribe.isDisposed()) {
                             if (sayHelloList != null && sayHelloList.size() > 0) {
-                                String client_sayHello = AppSettingUtil.getInstance().getAppSettingBean().getClient_sayHello();
+                                AppSettingBean appSettingBean = AppSettingUtil.getInstance().getAppSettingBean();
+                                String client_sayHello = appSettingBean != null ? appSettingBean.getClient_sayHello() : null;
                                 // A client_sayHello value of "1" loads the backpack, whose
                                 // result starts the one-by-one greeting queue
                                 // (handleCommonPresenterMessage case 2). Any other value asks the
