@@ -394,6 +394,12 @@ public class NewLoginActivity extends BaseActivity<ActivityNewLoginBinding> impl
                 String uid = data.get("uid");
 
                 AppSettingBean bean = AppSettingUtil.getInstance().getAppSettingBean();
+                if (bean == null) {
+                    hideLoadingView();
+                    MessageToast.show(mContext, "微信登陆失败");
+                    presenter.loadAppSetting();
+                    return;
+                }
                 wxLoginVM = new WxLoginVM();
                 wxLoginVM.setAccessToken(accessToken);
                 wxLoginVM.setWxopenid(wxopenid);
