@@ -317,6 +317,10 @@ public class NewLoginTwoActivity extends BaseActivity<ActivityNewLoginTwoBinding
                 String uid = map.get("uid");
 
                 AppSettingBean appSettingBean = AppSettingUtil.getInstance().getAppSettingBean();
+                if (appSettingBean == null) {
+                    MessageToast.show(mContext, "微信登陆失败");
+                    return;
+                }
                 wxLoginVM = new WxLoginVM();
                 wxLoginVM.setAccessToken(accessToken);
                 wxLoginVM.setWxopenid(openid);
