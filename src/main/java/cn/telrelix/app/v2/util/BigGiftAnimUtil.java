@@ -319,7 +319,11 @@ public class BigGiftAnimUtil {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
-            // Skips the failed gift so later ones still play.
+            // Removes the view and skips the failed gift so later ones still play.
+            svgaImageView.setVisibility(View.GONE);
+            if (svgaImageView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) svgaImageView.getParent()).removeView(svgaImageView);
+            }
             pollGiftQueue();
             startGiftAnimation();
         }

@@ -129,8 +129,8 @@ public class BigPushMessageAnimUtil {
 
     /**
      * Player order follows the substring checks: ".svga", ".gif", ".webp", then a still image.
-     * Unlike BigGiftAnimUtil, the fallback loads effect itself, and an exception here is only
-     * printed without polling the queue.
+     * Unlike BigGiftAnimUtil, the fallback loads effect itself, and an exception here removes the
+     * view and moves on to the next queued item.
      */
     private void showGift(final PushInfo pushInfo, final Context context, final SVGAImageView svgaImageView) {
         try {
@@ -262,6 +262,12 @@ public class BigPushMessageAnimUtil {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+            svgaImageView.setVisibility(View.GONE);
+            if (svgaImageView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) svgaImageView.getParent()).removeView(svgaImageView);
+            }
+            pollPushQueue();
+            startGiftAnimation();
         }
     }
 }
