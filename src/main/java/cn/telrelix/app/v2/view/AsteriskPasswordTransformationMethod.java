@@ -27,7 +27,7 @@ public class AsteriskPasswordTransformationMethod extends PasswordTransformation
 
         @Override
         public CharSequence subSequence(int start, int end) {
-            return source.subSequence(start, end);}
+            return new PasswordCharSequence(source.subSequence(start, end));}
 
         @Override
         public char charAt(int index) {
