@@ -128,6 +128,7 @@ public class BarrageView extends RelativeLayout {
             TextView tv_lv_grade_str = itemView.findViewById(R.id.tv_lv_grade_str);
 
             if (chatMessageAttachment.chatRoomMember == null) {
+                itemView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
                 return;
             }
             UserInfo nimUserInfo = ChatRoomMemberUtils.getUserInfo(chatMessageAttachment.chatRoomMember);
@@ -378,7 +379,7 @@ public class BarrageView extends RelativeLayout {
         }
 
         // This path uses mDuration and mDirection; the holder path in drainPending passes its own
-        // fixed values.
+        // fixed durations.
         animator.setDuration(mDuration);
         animator.setInterpolator(new LinearInterpolator());
         animator.start();
@@ -450,7 +451,7 @@ public class BarrageView extends RelativeLayout {
             if (canStart) {
                 // Lane 0 runs for 10000 ms and lane 1 for 8000 ms, so lane 1 covers the same
                 // distance faster.
-                newPendingHolder.start(lane, 10000 - (lane * 2000), DIRECTION_RIGHT_TO_LEFT, () -> releaseHolder(holdersPerLane, newPendingHolder));
+                newPendingHolder.start(lane, 10000 - (lane * 2000), mDirection, () -> releaseHolder(holdersPerLane, newPendingHolder));
                 holdersPerLane.add(newPendingHolder);
                 pendingHolders.remove(newPendingHolder);
             }
