@@ -45,6 +45,7 @@ public class LiveHeaderView extends LinearLayout implements View.OnClickListener
 
     private FragmentManager mFragmentManager;
     private LivePersonDialog personDialog;
+    private ChatRoomMember personDialogMember;
 
     private OnLiveHeaderPersonLister personListener;
 
@@ -210,9 +211,8 @@ public class LiveHeaderView extends LinearLayout implements View.OnClickListener
 
                 @Override
                 public void onOptionClick(int type, String userId) {
-                    // type is used as an index into the list as it stands when the option is
-                    // chosen.
-                    personListener.onMemberOptionChosen(roomMemberInfoList.get(type), userId);
+                    // The member is the one taken from the list when the dialog was shown.
+                    personListener.onMemberOptionChosen(personDialogMember, userId);
                 }
 
                 @Override
@@ -245,7 +245,8 @@ public class LiveHeaderView extends LinearLayout implements View.OnClickListener
         args.putInt("type", type);      //用户在列表中的位置
 
         LinkWheatInfo linkWheatBody = new LinkWheatInfo();
-        linkWheatBody.setChatRoomMember(roomMemberInfoList.get(type));
+        personDialogMember = roomMemberInfoList.get(type);
+        linkWheatBody.setChatRoomMember(personDialogMember);
         args.putSerializable("linkWheatInfo", linkWheatBody);
         args.putBoolean("isWheat", false);
         args.putSerializable("userChatMember", userChatMember);
