@@ -281,6 +281,7 @@ public class SameCityHeaderView extends RelativeLayout implements View.OnClickLi
             case R.id.iv_rank:
                 ARouter.getInstance().build("/activity/RankListActivity").navigation();
                 break;
+            case R.id.iv_announcement:
             case R.id.rl_header_announcement_group:
 
                 // The announcement settings are read at click time, so a URL loaded after
