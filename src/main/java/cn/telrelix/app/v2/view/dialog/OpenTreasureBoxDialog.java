@@ -328,7 +328,9 @@ public class OpenTreasureBoxDialog extends BaseDialogFragment<DialogOpenBoxBindi
                 getBinding().tvOther.setBackgroundResource(R.drawable.shape_hint_select);
                 getBinding().tvOther.setText(getString(R.string.other));
                 // Cost shown is count × price of the selected catalogue, e.g. 10 × 20 = 200.
-                getBinding().tvCost.setText(String.valueOf(playCount * selectedPriceCatalog.coinPrice));
+                if (selectedPriceCatalog != null) {
+                    getBinding().tvCost.setText(String.valueOf(playCount * selectedPriceCatalog.coinPrice));
+                }
                 break;
             case R.id.tv_ten:
                 playCount = 10;
@@ -337,7 +339,9 @@ public class OpenTreasureBoxDialog extends BaseDialogFragment<DialogOpenBoxBindi
                 getBinding().tvThirty.setBackgroundResource(R.drawable.shape_hint_select);
                 getBinding().tvOther.setBackgroundResource(R.drawable.shape_hint_select);
                 getBinding().tvOther.setText(getString(R.string.other));
-                getBinding().tvCost.setText(String.valueOf(playCount * selectedPriceCatalog.coinPrice));
+                if (selectedPriceCatalog != null) {
+                    getBinding().tvCost.setText(String.valueOf(playCount * selectedPriceCatalog.coinPrice));
+                }
                 break;
             case R.id.tv_thirty:
                 playCount = 100;
@@ -346,7 +350,9 @@ public class OpenTreasureBoxDialog extends BaseDialogFragment<DialogOpenBoxBindi
                 getBinding().tvThirty.setBackgroundResource(R.drawable.icon_egg_select);
                 getBinding().tvOther.setBackgroundResource(R.drawable.shape_hint_select);
                 getBinding().tvOther.setText(getString(R.string.other));
-                getBinding().tvCost.setText(String.valueOf(playCount * selectedPriceCatalog.coinPrice));
+                if (selectedPriceCatalog != null) {
+                    getBinding().tvCost.setText(String.valueOf(playCount * selectedPriceCatalog.coinPrice));
+                }
                 break;
             case R.id.tv_other:
                 getBinding().tvOne.setBackgroundResource(R.drawable.shape_hint_select);
@@ -375,7 +381,9 @@ public class OpenTreasureBoxDialog extends BaseDialogFragment<DialogOpenBoxBindi
                             MessageToast.show(mContext, "最多100连击");
                         }
                         getBinding().tvOther.setText(String.format(getContext().getString(R.string.pressure_count), playCount));
-                        getBinding().tvCost.setText(String.valueOf(playCount * selectedPriceCatalog.coinPrice));
+                        if (selectedPriceCatalog != null) {
+                            getBinding().tvCost.setText(String.valueOf(playCount * selectedPriceCatalog.coinPrice));
+                        }
                         editDialog.dismissAllowingStateLoss();
                     }
 
@@ -404,6 +412,9 @@ public class OpenTreasureBoxDialog extends BaseDialogFragment<DialogOpenBoxBindi
                 recordWinningDialog.show(getChildFragmentManager(), "recordWinningDialog");
                 break;
             case R.id.rtv_rules:
+                if (gameMessageInfo == null) {
+                    break;
+                }
                 ActivityRulesDialog activityRulesDialog = new ActivityRulesDialog();
                 Bundle b2 = new Bundle();
                 b2.putString("label", gameMessageInfo.desc);
@@ -488,6 +499,7 @@ public class OpenTreasureBoxDialog extends BaseDialogFragment<DialogOpenBoxBindi
             Observable.timer(1400, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .compose(this.<Long>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
