@@ -438,7 +438,7 @@ public class SmashGoldenEggsDialog extends BaseDialogFragment<DialogSmashGoldEgg
             case R.id.rtv_rules:
                 ActivityRulesDialog activityRulesDialog = new ActivityRulesDialog();
                 Bundle bundle = new Bundle();
-                bundle.putString("label", gameMessageInfo.desc);
+                bundle.putString("label", gameMessageInfo == null ? null : gameMessageInfo.desc);
                 activityRulesDialog.setArguments(bundle);
                 activityRulesDialog.show(getChildFragmentManager(), "activityRulesDialog");
                 break;
