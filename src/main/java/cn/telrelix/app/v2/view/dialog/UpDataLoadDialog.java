@@ -139,6 +139,13 @@ public class UpDataLoadDialog extends BaseDialogFragment<DialogUpdataBinding> im
         installUtils.startDownload();
     }
 
+    private void resetDownloadState() {
+        downloading = false;
+        getBinding().updateLayout.setVisibility(View.VISIBLE);
+        getBinding().progressBar.setVisibility(View.GONE);
+        getBinding().progressLayout.setVisibility(View.GONE);
+    }
+
     private InstallUtils.DownloadCallBack downloadCallBack;
 
     private void initCallBack() {
@@ -173,6 +180,7 @@ public class UpDataLoadDialog extends BaseDialogFragment<DialogUpdataBinding> im
             @Override
             public void onCancel() {
                 LogUtils.e("InstallUtils---cancle");
+                resetDownloadState();
             }
 
             @Override
@@ -182,6 +190,8 @@ public class UpDataLoadDialog extends BaseDialogFragment<DialogUpdataBinding> im
                     MessageToast.show(mContext, "onFail");
                     InstallUtils.with(MyApplication.getInstance());
                     InstallUtils.clear();
+                    retryCount = 1;
+                    resetDownloadState();
                 } else {
                     retryCount++;
                     if (TextUtils.equals(mContext.getPackageName(), "com.vk0")) {
