@@ -125,6 +125,7 @@ public class UpDataLoadFaceDialog extends BaseDialogFragment<DialogUpdataBinding
                     @Override
                     public void onFail(Exception e) {
                         LogUtils.d(e);
+                        downloading = false;
                     }
                 });
             }
@@ -138,6 +139,7 @@ public class UpDataLoadFaceDialog extends BaseDialogFragment<DialogUpdataBinding
             public void onFail(Exception e) {
                 LogUtils.e("InstallUtils---onFail:" + e.getMessage());
                 if (retryCount > 3) {
+                    downloading = false;
                     MessageToast.show(mContext, "onFail");
                     InstallUtils.with(MyApplication.getInstance());
                     InstallUtils.clear();
