@@ -178,6 +178,12 @@ public class Settingctivity extends BaseListActivity {
                         CommonUtil.getInstance().showComm(mContext, mspanscommit, mFiltrateListerAnchor);
                     }
 
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        hideLoadingView();
+                    }
+
 
                 });
     }
