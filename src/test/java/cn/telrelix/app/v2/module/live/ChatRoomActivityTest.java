@@ -45,7 +45,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -213,12 +215,17 @@ public class ChatRoomActivityTest extends AppTestCase {
     }
 
     private ChatRoomActivity openFromRoomsList() {
+        return fromRoomsList().setup().get();
+    }
+
+    /** The room screen as the rooms list starts it, not yet created. */
+    private ActivityController<ChatRoomActivity> fromRoomsList() {
         FragmentActivity list = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         CallUtil.getInstance().enterRoomClick(list, room);
         Intent intent = TestSupport.waitForStart(ChatRoomActivity.class.getName());
         ActivityController<ChatRoomActivity> controller = Robolectric.buildActivity(ChatRoomActivity.class, intent);
         screens.add(controller);
-        return controller.setup().get();
+        return controller;
     }
 
     /** The texts the screen shows, after a layout pass. */
@@ -721,10 +728,22 @@ public class ChatRoomActivityTest extends AppTestCase {
         assertTrue("still on the seat", LinkWheatInfo.isActive(seat(4)));
 
         // Choosing the same room in the list again brings the room back from the small window.
-        ChatRoomActivity back = openFromRoomsList();
+        ActivityController<ChatRoomActivity> again = fromRoomsList();
+        ChatRoomActivity back = again.create().get();
+        back.getBinding().liveHeadView.findViewById(R.id.rtv_announcement).performClick();
+        again.start().postCreate(null).resume().visible();
+        assertNotNull("the announcement before the room's own data has come", dialog(back, "seeNoticeDialog"));
         TestSupport.waitUntil("the seats again", () -> shown(back).contains(me.nickname));
         assertEquals("no second entry", 1, sentToRoom(1).size());
         clickSeat(back, 5);
         assertTrue("the room answers at once: already on a seat", "您已在麦上".equals(lastToast()));
+
+        ShadowWindowManagerImpl windows = Shadow.extract(back.getWindowManager());
+        int before = windows.getViews().size();
+        back.getBinding().roomBottomBinding.ivBack.performClick();
+        idle();
+        assertTrue("the bar's back gives way to the small window too", back.isFinishing()
+                && windows.getViews().size() == before + 1);
+        assertTrue(member(me).isOnline() && LinkWheatInfo.isActive(seat(4)));
     }
 }

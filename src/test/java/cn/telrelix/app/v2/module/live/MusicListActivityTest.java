@@ -78,6 +78,9 @@ public class MusicListActivityTest extends RoomTestCase {
         row(list(activity.getWindow().getDecorView()), "second-song").performClick();
         TestSupport.waitUntil("the song plays", () -> "second-song".equals(activity.getBinding().musicNameView.getText().toString()));
 
+        activity.getBinding().backView.performClick();
+        assertEquals("the screen's back arrow hands the room the same", 1, ((EventMusicBean) shadowOf(activity)
+                .getResultIntent().getSerializableExtra("eventMusicBean")).getPosition());
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         EventMusicBean back = (EventMusicBean) shadowOf(activity).getResultIntent().getSerializableExtra("eventMusicBean");
         assertEquals("the room is handed what plays", 1, back.getPosition());

@@ -56,6 +56,8 @@ import cn.telrelix.app.v2.net.provider.LangService;
 import cn.telrelix.app.v2.util.LoginUtil;
 import cn.telrelix.app.v2.util.UserUtil;
 import io.reactivex.Observable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /** The room's games (golden eggs, treasure box, turntable), opened from the room's game banner. */
 public class RoomGamesTest extends AppTestCase {
@@ -232,9 +234,16 @@ public class RoomGamesTest extends AppTestCase {
     public void openingTheBoxChargesTheBalanceAndShowsTheDrawnPrize() {
         double before = coinsOnServer();
         ChatRoomActivity activity = enterRoom();
+        // the box's prices and rules held back: a count and the rules are tapped before they come
+        TestScheduler held = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> held);
         tapGame(activity, R.drawable.icon_chat_game_bao_box);
         OpenTreasureBoxDialog box = dialog(activity.getSupportFragmentManager(), OpenTreasureBoxDialog.class);
         assertNotNull(box);
+        box.getBinding().tvOne.performClick();
+        box.getBinding().rtvRules.performClick();
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        held.triggerActions();
         TestSupport.waitUntil("the price", () -> "50".equals(box.getBinding().tvCost.getText().toString()));
 
         box.getBinding().tvSureSmash.performClick();
