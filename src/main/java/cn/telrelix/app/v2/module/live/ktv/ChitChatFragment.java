@@ -764,6 +764,7 @@ public class ChitChatFragment extends BaseFragment<FragmentChitChatBinding> impl
                 // After entering the room: load seats, sync the room state and refresh members.
                 // Non-owners also fetch the owner's member.
                 selfMember = ((EnterChatRoomResultData) message.obj).getMember();
+                getBinding().liveHeaderView.setUserChatMember(selfMember);
                 avChatRoom.fetchQueue(newAvChatMessage());
                 avChatRoom.fetchRoomInfo(newAvChatMessage());
                 requestMemberList();

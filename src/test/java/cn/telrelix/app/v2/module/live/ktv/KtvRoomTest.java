@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.avchat.AVChatManager;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 import com.netease.nimlib.sdk.util.Entry;
 import com.netease.nimlib.server.NimServer;
@@ -132,15 +133,7 @@ public class KtvRoomTest extends AppTestCase {
                 && ((com.melnonex.avsdk.LinkWheatInfo) seats.getChildAt(1).getTag()).getIndex() == 1);
         seats.getChildAt(1).performClick();
 
-        TestSupport.waitUntil("the seat is published with me on it", () -> {
-            List<Entry<String, String>> queue = NimServer.get().fetchQueue(roomId).result();
-            for (Entry<String, String> e : queue) {
-                if (e.key.endsWith("1") && e.value.contains(me.id)) {
-                    return true;
-                }
-            }
-            return false;
-        });
+        TestSupport.waitUntil("the seat is published with me on it", () -> onSeat(roomId, me, 1));
         TestSupport.waitUntil("the seat shows my name", () -> "singer".contentEquals(
                 ((TextView) seats.getChildAt(1).findViewById(R.id.tv_userName)).getText()));
 
@@ -222,6 +215,72 @@ public class KtvRoomTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // past the double-tap guard
         favourite.performClick();
         TestSupport.waitUntil("the room is no longer a favourite", () -> !favourites().contains(made.get(0).id));
+    }
+
+    /** A user entering the room from their own phone, with the member extension the room's cards read. */
+    private static ServerState.User entersRoom(String roomId, String nickname) {
+        ServerState.User user = StubServer.state().createUser(null, nickname, 2);
+        EnterChatRoomData data = new EnterChatRoomData(roomId);
+        data.setNick(nickname);
+        java.util.Map<String, Object> extension = new java.util.HashMap<>();
+        extension.put("nickname", nickname);
+        extension.put("anchor", false);
+        data.setExtension(extension);
+        NimServer.get().enterRoom(user.id, data);
+        return user;
+    }
+
+    private static boolean onSeat(String roomId, ServerState.User user, int seat) {
+        for (Entry<String, String> e : NimServer.get().fetchQueue(roomId).result()) {
+            if (e.key.endsWith(String.valueOf(seat)) && e.value.contains(user.id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The owner taps the guest in the header's member list, picks "抱TA上麦" on the card, then the seat. */
+    private static void pullUp(ChitChatFragment chat, ServerState.User guest, int seat) {
+        List<ChatRoomMember> members = chat.getBinding().liveHeaderView.getmRoomMemberInfoList();
+        TestSupport.waitUntil(guest.nickname + " in the member list",
+                () -> members.stream().anyMatch(m -> guest.id.equals(m.getAccount())));
+        int row = members.indexOf(members.stream().filter(m -> guest.id.equals(m.getAccount())).findFirst().get());
+        RecyclerView list = (RecyclerView) TestSupport.layout(chat.getBinding().liveHeaderView.findViewById(R.id.recyclerView));
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        TestSupport.waitUntil("抱TA上麦 offered", () -> {
+            DialogFragment card = (DialogFragment) chat.getParentFragmentManager().findFragmentByTag("livePersonDialog");
+            return card != null && card.getDialog() != null && "抱TA上麦".contentEquals(
+                    ((TextView) card.requireDialog().findViewById(R.id.tv_set_one)).getText());
+        });
+        ((DialogFragment) chat.getParentFragmentManager().findFragmentByTag("livePersonDialog"))
+                .requireDialog().findViewById(R.id.tv_set_one).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog seats = ((DialogFragment) chat.getChildFragmentManager()
+                .findFragmentByTag("selectWheatDialogFragment")).requireDialog();
+        ((RecyclerView) TestSupport.layout(seats.getWindow().getDecorView()).findViewById(R.id.recyclerView))
+                .findViewHolderForAdapterPosition(seat).itemView.performClick();
+        seats.findViewById(R.id.tv_sure).performClick();
+    }
+
+    @Test
+    public void theOwnerPutsEachChosenGuestOnTheSeatPicked() {
+        RoomInfo mine = MainActivityTest.openOwnRoom("我的歌房", "听歌");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomKtvActivity.class)
+                .putExtra("roomInfo", (android.os.Parcelable) mine).putExtra("type", 1);
+        ChatRoomKtvActivity ktv = Robolectric.buildActivity(ChatRoomKtvActivity.class, intent).setup().get();
+        ChitChatFragment chat = (ChitChatFragment) ((FragmentPagerAdapter) ((ViewPager) ktv
+                .findViewById(R.id.view_pager)).getAdapter()).getItem(0);
+        String roomId = mine.platformRoomId;
+        List<String> myId = java.util.Collections.singletonList(me.id);
+        TestSupport.waitUntil("I am in my room", () -> !NimServer.get().membersByIds(roomId, myId).result().isEmpty());
+        ServerState.User first = entersRoom(roomId, "first guest");
+        ServerState.User second = entersRoom(roomId, "second guest");
+
+        pullUp(chat, first, 1);
+        TestSupport.waitUntil("the first guest on seat 1", () -> onSeat(roomId, first, 1));
+        pullUp(chat, second, 2);
+        TestSupport.waitUntil("the second guest (not the first again) on seat 2", () -> onSeat(roomId, second, 2));
+        assertTrue("the first guest stays on seat 1", onSeat(roomId, first, 1));
     }
 
     private static EditText findEditText(View view) {
