@@ -32,7 +32,7 @@ import cn.telrelix.app.v2.view.dialog.NoMoneyDialog;
 import stub.server.ServerState;
 import stub.server.StubServer;
 
-/** Issue 10: a user calls an anchor; the balance decides between the call screen and the recharge prompt. */
+/** A user calls an anchor; the balance decides between the call screen and the recharge prompt. */
 public class CallUtilTest extends AppTestCase {
 
     /** Routes ARouter could not find: the call screen is absent from this program by design. */

@@ -23,7 +23,7 @@ import cn.telrelix.app.v2.model.UserInfo;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10: the end-call screen shows what the call cost. */
+/** The end-call screen shows what the call cost. */
 public class EndCallActivityTest extends AppTestCase {
 
     @Before

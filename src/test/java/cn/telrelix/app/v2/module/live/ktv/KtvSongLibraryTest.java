@@ -35,7 +35,7 @@ import cn.telrelix.app.v2.model.RoomInfo;
 import cn.telrelix.app.v2.module.live.model.EventMusicBean;
 import stub.server.ServerState;
 
-/** Issue 9: from the KTV play list, a song of the device's music is picked in the library. */
+/** From the KTV play list, a song of the device's music is picked in the library. */
 public class KtvSongLibraryTest extends AppTestCase {
 
     /** The device's audio media, as MediaStore's provider answers it. */

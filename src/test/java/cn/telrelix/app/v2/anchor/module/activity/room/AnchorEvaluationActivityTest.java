@@ -24,7 +24,7 @@ import cn.telrelix.app.v2.util.UserUtil;
 import stub.server.ServerState;
 import stub.server.StubServer;
 
-/** Issue 10: a user rates an anchor with tags and a comment. */
+/** A user rates an anchor with tags and a comment. */
 public class AnchorEvaluationActivityTest extends AppTestCase {
 
     @Before

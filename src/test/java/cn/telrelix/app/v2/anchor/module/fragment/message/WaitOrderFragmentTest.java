@@ -30,7 +30,7 @@ import cn.telrelix.app.v2.util.UserUtil;
 import stub.server.ServerState;
 import stub.server.StubServer;
 
-/** Issue 10: an anchor sees the users waiting for an answer and opens a chat with one. */
+/** An anchor sees the users waiting for an answer and opens a chat with one. */
 public class WaitOrderFragmentTest extends AppTestCase {
 
     private final List<Integer> unread = new ArrayList<>();
