@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.EventBus;
 public class Settingctivity extends BaseListActivity {
 
 
-    private ArrayList<String> mspanscommit = new ArrayList<>();
+    private ArrayList<String> groupNames = new ArrayList<>();
 
 
     private SettingAdapter mSettingAdapter;
@@ -65,7 +65,7 @@ public class Settingctivity extends BaseListActivity {
     private SettingInfo friendSettingInfo;
     private ArrayList friendSettingInfoList;
     ImService imService;
-    private GroupingDialog mApplyLinkDialog;
+    private GroupingDialog aliasDialog;
     private String mAlias;
     private String userId;
     private int friendStatus;
@@ -75,19 +75,19 @@ public class Settingctivity extends BaseListActivity {
     int friendStatus3;
     private int followMeStatus;
 
-    private void showDiaLog(String hit) {
-        mApplyLinkDialog = new GroupingDialog();
-        mApplyLinkDialog.show(getSupportFragmentManager(), "applyLinkDialog");
+    private void showAliasDialog(String currentAlias) {
+        aliasDialog = new GroupingDialog();
+        aliasDialog.show(getSupportFragmentManager(), "applyLinkDialog");
         Bundle bundle = new Bundle();
         // The dialog receives type "2" and the current remark as "name", which GroupingDialog
         // reads from its arguments.
         bundle.putString("type", "2");
-        bundle.putString("name", hit);
-        mApplyLinkDialog.setArguments(bundle);
-        mApplyLinkDialog.setClickListener(new GroupingDialog.ClickLister() {
+        bundle.putString("name", currentAlias);
+        aliasDialog.setArguments(bundle);
+        aliasDialog.setClickListener(new GroupingDialog.ClickLister() {
             @Override
             public void onCecal() {
-                mApplyLinkDialog.dismissAllowingStateLoss();
+                aliasDialog.dismissAllowingStateLoss();
             }
 
             @Override
@@ -96,7 +96,7 @@ public class Settingctivity extends BaseListActivity {
                 if (content != null && content.length() != 0) {
                     setUserAlias(content);
                 }
-                mApplyLinkDialog.dismissAllowingStateLoss();
+                aliasDialog.dismissAllowingStateLoss();
             }
         });
 
@@ -136,8 +136,8 @@ public class Settingctivity extends BaseListActivity {
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(new HttpSubscriber<String>() {
                         @Override
-                        public void onNext(String sx) {
-                            ToastHelper.showToast(mContext, sx);
+                        public void onNext(String msg) {
+                            ToastHelper.showToast(mContext, msg);
                             friendSettingInfo.rightContent = content;
                             friendAdapter.notifyDataSetChanged();
                             EventBus.getDefault().post("刷新好友");
@@ -152,16 +152,16 @@ public class Settingctivity extends BaseListActivity {
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<List<GroupingListModel>>() {
                     @Override
-                    public void onNext(List<GroupingListModel> sx) {
+                    public void onNext(List<GroupingListModel> groups) {
                         // This matches the showLoadingView done by the row click before
                         // getGroupList is called.
                         hideLoadingView();
 
-                        // mspanscommit holds the picker labels and groupingList holds the models,
+                        // groupNames holds the picker labels and groupingList holds the models,
                         // and the two must stay index-aligned. The picker position that comes back
                         // in onSure indexes groupingList directly. Both are cleared first so that
                         // opening the picker again does not append duplicates.
-                        mspanscommit.clear();
+                        groupNames.clear();
                         groupingList.clear();
                         // A synthetic entry with id "0" is placed at index 0, ahead of the server
                         // groups. For example, with two server groups, position 0 is this default
@@ -170,12 +170,12 @@ public class Settingctivity extends BaseListActivity {
                         groupingListModel.name = "我的好友";
                         groupingListModel.id = "0";
                         groupingList.add(groupingListModel);
-                        groupingList.addAll(sx);
-                        mspanscommit.add("我的好友");
-                        for (GroupingListModel groupingListModelx : sx) {
-                            mspanscommit.add(groupingListModelx.name);
+                        groupingList.addAll(groups);
+                        groupNames.add("我的好友");
+                        for (GroupingListModel group : groups) {
+                            groupNames.add(group.name);
                         }
-                        CommonUtil.getInstance().showComm(mContext, mspanscommit, mFiltrateListerAnchor);
+                        CommonUtil.getInstance().showComm(mContext, groupNames, mFiltrateListerAnchor);
                     }
 
                     @Override
@@ -286,7 +286,7 @@ public class Settingctivity extends BaseListActivity {
                 friendSettingInfo = (SettingInfo) view.getTag();
                 switch (friendSettingInfo.id) {
                     case 1:
-                        showDiaLog(friendSettingInfo.rightContent);
+                        showAliasDialog(friendSettingInfo.rightContent);
                         break;
                     case 2:
                         showLoadingView();
@@ -304,7 +304,7 @@ public class Settingctivity extends BaseListActivity {
                 mSettingInfo = (SettingInfo) view.getTag();
                 switch (mSettingInfo.id) {
                     case 1:
-                        showDiaLog(mSettingInfo.rightContent);
+                        showAliasDialog(mSettingInfo.rightContent);
                         break;
                     case 2:
                         showLoadingView();
