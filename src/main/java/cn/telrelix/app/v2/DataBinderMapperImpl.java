@@ -354,7 +354,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Creates the binding for a layout ID after checking the view's tag.
-  private final ViewDataBinding createLayoutBinding(DataBindingComponent component, View view,
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
       int layoutId, Object tag) {
     // Only layout numbers 1 through 50 are recognised here. Each case either returns a new binding
     // or throws, so no case falls through into the next. The numbers run consecutively in
@@ -697,7 +697,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
 
   // Builds the binding for internal layout ids 51 to 100 after checking the root view's tag.
-  private final ViewDataBinding createLayoutBinding2(DataBindingComponent component, View view, int internalId, Object tag) {
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
     // The switch has no default branch, so unmatched ids drop out to the null return at the end.
     // Ids in this block follow the alphabetical order of the layout names, from
     // activity_add_friend at 51 to activity_phone_password at 100. When a case is added or moved,
@@ -1040,7 +1040,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Builds the binding for layout ids 101 to 150, after checking that the root view's tag
    * matches the expected layout tag.
    */
-  private final ViewDataBinding createLayoutBinding3(DataBindingComponent bindingComponent, View v,
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent bindingComponent, View v,
       int layoutId, Object tag) {
     // The ids run consecutively from 101 to 150, and the layout names follow them in alphabetical
     // order, from activity_picture_preview to dialog_album_photo. An id outside this range matches
@@ -1488,7 +1488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGNEWREVISIONSIGNIN = 200;
 
   // Creates the binding for internal layout ids 151..200 after checking the root view's tag.
-  private final ViewDataBinding createLayoutBinding4(DataBindingComponent component,
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
       View view, int internalId, Object tag) {
     // The switch holds one block per id and no default branch. Any value outside the listed
     // constants skips straight to the final return.
@@ -1826,7 +1826,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
 
   // Creates the binding for layout ids 201..250 after checking the view's layout tag.
-  private final ViewDataBinding createLayoutBinding5(DataBindingComponent component, View view,
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     // The cases follow the alphabetical order of the layout names, from dialog_new_sign_in at 201
     // to dialog_user_quit_app at 250. A layout inserted in the middle of that order shifts every
@@ -2117,7 +2117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
 
   // Handles the internal layout indices 251 to 300; the tag must match the expected layout.
-  private final ViewDataBinding createBindingForLayoutId(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
     // Every case ends in either a return or a throw, so control never falls through into the next
     // case even though there are no break statements. A new case must also end in a return or a
     // throw. Without that, a mismatched tag would silently run into the next layout's check.
@@ -2848,7 +2848,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * in this range with no case returns null. A known id with a different tag throws and does not
    * try other layouts.
    */
-  private final ViewDataBinding createLayoutBindingGroup7(DataBindingComponent component,
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
       View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_FRAGMENTSAMECITY: {
@@ -3097,30 +3097,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Localized ids are split into groups of 50, each with its own factory method. For example,
-      // 301 gives (301 - 1) / 50 = 6, which goes to createLayoutBindingGroup7. 144 gives 143 / 50
-      // = 2, which goes to createLayoutBinding3. An id above 350 would give 7, match no case and
-      // return null, so a new group also needs a new case here.
+      // 301 gives (301 - 1) / 50 = 6, which goes to internalGetViewDataBinding6. 144 gives
+      // 143 / 50 = 2, which goes to internalGetViewDataBinding2. An id above 350 would give 7,
+      // match no case and return null, so a new group also needs a new case here.
       switch((localizedLayoutId - 1) / 50) {
         case 0: {
-          return createLayoutBinding(component, view, localizedLayoutId, tag);
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
         }
         case 1: {
-          return createLayoutBinding2(component, view, localizedLayoutId, tag);
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
         }
         case 2: {
-          return createLayoutBinding3(component, view, localizedLayoutId, tag);
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
         }
         case 3: {
-          return createLayoutBinding4(component, view, localizedLayoutId, tag);
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
         }
         case 4: {
-          return createLayoutBinding5(component, view, localizedLayoutId, tag);
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
         }
         case 5: {
-          return createBindingForLayoutId(component, view, localizedLayoutId, tag);
+          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
         }
         case 6: {
-          return createLayoutBindingGroup7(component, view, localizedLayoutId, tag);
+          return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
         }
       }
     }
