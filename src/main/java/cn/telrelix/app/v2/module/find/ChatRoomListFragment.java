@@ -167,7 +167,7 @@ public class ChatRoomListFragment extends BaseListFragment<RoomInfo, FragmentKtv
     public void setListener() {
         super.setListener();
 
-        ((FragmentKtvListBinding) getBinding()).listContainer.setOnClickListener(new View.OnClickListener() {
+        getBinding().listContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

@@ -58,105 +58,105 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> implements
      */
     @Override
     public void initData(Bundle savedInstanceState) {
-        ((ActivityAboutBinding) getBinding()).titleBar.titleText.setText("关于");
-        ((ActivityAboutBinding) getBinding()).titleBar.back.setOnClickListener(v->{
+        getBinding().titleBar.titleText.setText("关于");
+        getBinding().titleBar.back.setOnClickListener(v->{
             finish();
         });
         // The settings are read only here. If they are null at this point, the agreement rows stay
         // inert for the life of the screen, because onClick only checks for null and never reloads
         // them.
         appSettingBean = AppSettingUtil.getInstance().getAppSettingBean();
-        ((ActivityAboutBinding) getBinding()).tvVersionNumber.getTv_content().setText("V1.0.8");
-        ((ActivityAboutBinding) getBinding()).tvVersionNumber.setOnClickListener(this);
-        ((ActivityAboutBinding) getBinding()).tvUserAgreement.setOnClickListener(this);
-        ((ActivityAboutBinding) getBinding()).tvPrivacyProtocol.setOnClickListener(this);
-        ((ActivityAboutBinding) getBinding()).tvBehaviorRuler.setOnClickListener(this);
+        getBinding().tvVersionNumber.getTv_content().setText("V1.0.8");
+        getBinding().tvVersionNumber.setOnClickListener(this);
+        getBinding().tvUserAgreement.setOnClickListener(this);
+        getBinding().tvPrivacyProtocol.setOnClickListener(this);
+        getBinding().tvBehaviorRuler.setOnClickListener(this);
         CommonUtil.getInstance().getChannel();
 
         // Every test compares two literals, and the second one is "jiujiang" in each branch. Only
         // the branch whose first literal is also "jiujiang" passes, so the logo is always
         // ic_jiujiang_launcher and the final else is never reached.
         if (TextUtils.equals("youbaikeji", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_ybkj_launcher7);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_ybkj_launcher7);
         } else if (TextUtils.equals("lotchat", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_launcher);
         } else if (TextUtils.equals("guangxishouxin", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_shouxin_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_shouxin_launcher);
         } else if (TextUtils.equals("bendiyuehui", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_bdyh_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_bdyh_launcher);
         } else if (TextUtils.equals("moshengsheng", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_mss_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_mss_launcher);
         } else if (TextUtils.equals("shouxin", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_shouxin_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_shouxin_launcher);
         } else if (TextUtils.equals("vk0", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_lvliao_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_lvliao_launcher);
         } else if (TextUtils.equals("sw08", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_lvliao_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_lvliao_launcher);
         } else if (TextUtils.equals("youyang", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_yyangmob_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_yyangmob_launcher);
         } else if (TextUtils.equals("shiwei", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_shiwei_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_shiwei_launcher);
         } else if (TextUtils.equals("zzsoulpp", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_zzsoulpp_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_zzsoulpp_launcher);
         } else if (TextUtils.equals("suliao", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_suliao_launcher3);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_suliao_launcher3);
         } else if (TextUtils.equals("lianaiht", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_lianaiht_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_lianaiht_launcher);
         } else if (TextUtils.equals("nearbychat", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_nearbychat_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_nearbychat_launcher);
         } else if (TextUtils.equals("liaoxin", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_liaoxin_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_liaoxin_launcher);
         } else if (TextUtils.equals("island", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_island_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_island_launcher);
         } else if (TextUtils.equals("talian", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_talian_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_talian_launcher);
         } else if (TextUtils.equals("honey", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_talianhoney_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_talianhoney_launcher);
         } else if (TextUtils.equals("miliao", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_miliao_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_miliao_launcher);
         } else if (TextUtils.equals("tcxy", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_tcxy_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_tcxy_launcher);
         } else if (TextUtils.equals("piwan", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_piwan_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_piwan_launcher);
         } else if (TextUtils.equals("jmlajy", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_jmlajy_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_jmlajy_launcher);
         } else if (TextUtils.equals("tcjm", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_tcjm_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_tcjm_launcher);
         } else if (TextUtils.equals("nighttalk", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_nighttalk_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_nighttalk_launcher);
         } else if (TextUtils.equals("monear", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_monear_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_monear_launcher);
         } else if (TextUtils.equals("xywl", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_xywl_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_xywl_launcher);
         } else if (TextUtils.equals("friend", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_friend_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_friend_launcher);
         } else if (TextUtils.equals("onlytongchengzh", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_tczh_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_tczh_launcher);
         } else if (TextUtils.equals("tempg", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_tempg_launcher2);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_tempg_launcher2);
         } else if (TextUtils.equals("kuangyi", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_kuangyi_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_kuangyi_launcher);
         } else if (TextUtils.equals("shizhixiangkou", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_juhui_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_juhui_launcher);
         } else if (TextUtils.equals("hengtong", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_hengtong_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_hengtong_launcher);
         } else if (TextUtils.equals("jiujiang", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_jiujiang_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_jiujiang_launcher);
         } else if (TextUtils.equals("mingzai", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_mingzai_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_mingzai_launcher);
         } else if (TextUtils.equals("chuqiao", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_chuqiao_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_chuqiao_launcher);
         } else if (TextUtils.equals("temphbd", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_temphbd_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_temphbd_launcher);
         } else if (TextUtils.equals("temphss", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_temphss_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_temphss_launcher);
         } else if (TextUtils.equals("tempa", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_tempa_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_tempa_launcher);
         } else if (TextUtils.equals("taishan", "jiujiang")) {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_taishan_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_taishan_launcher);
         }
         else {
-            ((ActivityAboutBinding) getBinding()).ivLogo.setImageResource(R.mipmap.ic_lvliao_launcher);
+            getBinding().ivLogo.setImageResource(R.mipmap.ic_lvliao_launcher);
         }
     }
 

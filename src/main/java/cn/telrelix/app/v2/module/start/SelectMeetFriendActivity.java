@@ -34,10 +34,10 @@ public class SelectMeetFriendActivity extends BaseActivity<ActivitySelectMeetFri
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ((ActivitySelectMeetFriendBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        ((ActivitySelectMeetFriendBinding) getBinding()).recyclerView.addItemDecoration(new SpacesItemDecoration(UiUtil.dip2px(6)));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        getBinding().recyclerView.addItemDecoration(new SpacesItemDecoration(UiUtil.dip2px(6)));
         SelectMeetFriendAdapter adapter = new SelectMeetFriendAdapter(meetFriendModels);
-        ((ActivitySelectMeetFriendBinding) getBinding()).recyclerView.setAdapter(adapter);
+        getBinding().recyclerView.setAdapter(adapter);
 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -54,7 +54,7 @@ public class SelectMeetFriendActivity extends BaseActivity<ActivitySelectMeetFri
                 // The whole list is refreshed because the row that was checked before changed too,
                 // not just the tapped one.
                 adapter.notifyDataSetChanged();
-                ((ActivitySelectMeetFriendBinding) getBinding()).btNext.setBackgroundResource(R.drawable.shape_12_ff62b3_ff785f);
+                getBinding().btNext.setBackgroundResource(R.drawable.shape_12_ff62b3_ff785f);
             }
         });
         // Options are added after the adapter is set. Their order here is the position order the
@@ -72,8 +72,8 @@ public class SelectMeetFriendActivity extends BaseActivity<ActivitySelectMeetFri
     @Override
     public void setListener() {
         super.setListener();
-        RxViewUtil.setClickListener(((ActivitySelectMeetFriendBinding) getBinding()).btNext, this);
-        ((ActivitySelectMeetFriendBinding) getBinding()).titleBar.back.setOnClickListener(this);
+        RxViewUtil.setClickListener(getBinding().btNext, this);
+        getBinding().titleBar.back.setOnClickListener(this);
     }
 
     @Override

@@ -60,10 +60,10 @@ public class SelectSexActivity extends BaseActivity<ActivitySelectSexBinding> im
     @Override
     public void setListener() {
         super.setListener();
-        ((ActivitySelectSexBinding) getBinding()).llManGroup.setOnClickListener(this);
-        ((ActivitySelectSexBinding) getBinding()).llWomanGroup.setOnClickListener(this);
-        RxViewUtil.setClickListener(((ActivitySelectSexBinding) getBinding()).btNext, this);
-        ((ActivitySelectSexBinding) getBinding()).titleBar.back.setOnClickListener(this);
+        getBinding().llManGroup.setOnClickListener(this);
+        getBinding().llWomanGroup.setOnClickListener(this);
+        RxViewUtil.setClickListener(getBinding().btNext, this);
+        getBinding().titleBar.back.setOnClickListener(this);
     }
 
     @Override
@@ -165,21 +165,21 @@ public class SelectSexActivity extends BaseActivity<ActivitySelectSexBinding> im
         MessageToast.showHint(mContext, "注册后性别不可修改哦");
         if (TextUtils.equals("1", sex2)) {
             sex = "1";
-            ((ActivitySelectSexBinding) getBinding()).ivMan.setImageResource(R.drawable.ic_select_man);
-            ((ActivitySelectSexBinding) getBinding()).ivWoman.setImageResource(R.drawable.ic_no_select_woman);
-            ((ActivitySelectSexBinding) getBinding()).tvMan.setTextColor(0xFF000000);
-            ((ActivitySelectSexBinding) getBinding()).tvWoman.setTextColor(0xFFD6D5D6);
+            getBinding().ivMan.setImageResource(R.drawable.ic_select_man);
+            getBinding().ivWoman.setImageResource(R.drawable.ic_no_select_woman);
+            getBinding().tvMan.setTextColor(0xFF000000);
+            getBinding().tvWoman.setTextColor(0xFFD6D5D6);
 
         }
         if (TextUtils.equals("2", sex2)) {
             sex = "2";
-            ((ActivitySelectSexBinding) getBinding()).ivMan.setImageResource(R.drawable.ic_no_select_man);
-            ((ActivitySelectSexBinding) getBinding()).ivWoman.setImageResource(R.drawable.ic_select_woman);
-            ((ActivitySelectSexBinding) getBinding()).tvWoman.setTextColor(0xFF000000);
-            ((ActivitySelectSexBinding) getBinding()).tvMan.setTextColor(0xFFD6D5D6);
+            getBinding().ivMan.setImageResource(R.drawable.ic_no_select_man);
+            getBinding().ivWoman.setImageResource(R.drawable.ic_select_woman);
+            getBinding().tvWoman.setTextColor(0xFF000000);
+            getBinding().tvMan.setTextColor(0xFFD6D5D6);
         }
 
-        ((ActivitySelectSexBinding) getBinding()).btNext.setBackgroundResource(R.drawable.shape_12_ff62b3_ff785f);
+        getBinding().btNext.setBackgroundResource(R.drawable.shape_12_ff62b3_ff785f);
     }
 
 

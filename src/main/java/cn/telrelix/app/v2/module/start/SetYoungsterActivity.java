@@ -24,21 +24,21 @@ public class SetYoungsterActivity extends BaseActivity<ActivitySetYoungsterBindi
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            AppUtils.showSoftKeyboard(mContext, ((ActivitySetYoungsterBinding) getBinding()).splitEditText);
+            AppUtils.showSoftKeyboard(mContext, getBinding().splitEditText);
         }
     };
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ((ActivitySetYoungsterBinding) getBinding()).titleBar.back.setOnClickListener(view -> finish());
-        ((ActivitySetYoungsterBinding) getBinding()).splitEditText.setFocusable(true);
-        ((ActivitySetYoungsterBinding) getBinding()).splitEditText.setFocusableInTouchMode(true);
-        ((ActivitySetYoungsterBinding) getBinding()).splitEditText.requestFocus();
+        getBinding().titleBar.back.setOnClickListener(view -> finish());
+        getBinding().splitEditText.setFocusable(true);
+        getBinding().splitEditText.setFocusableInTouchMode(true);
+        getBinding().splitEditText.requestFocus();
         // The 500 is used both as the message what and as a 500 ms delay. onDestroy removes that
         // same what, so the keyboard call never runs after the screen is gone.
         handler.sendEmptyMessageDelayed(500, 500);
         //设置监听
-        ((ActivitySetYoungsterBinding) getBinding()).splitEditText.setOnTextInputListener(new SplitEditText.OnTextInputListener() {
+        getBinding().splitEditText.setOnTextInputListener(new SplitEditText.OnTextInputListener() {
             @Override
             public void onTextInputChanged(String text, int len) {
 
