@@ -191,12 +191,12 @@ public class LiveHeaderView extends LinearLayout implements View.OnClickListener
         return roomMemberInfoList;
     }
 
-    private void showLivePersonDialog(String userId, int type) {
+    private void showLivePersonDialog(String userId, int position) {
         // No dialog is shown until the viewer's own member has been set.
         if (userChatMember == null) return;
 
         // The position must be a valid index, so with 3 members, position 3 is ignored.
-        if (roomMemberInfoList.size() == 0 || type > roomMemberInfoList.size() - 1) return;
+        if (roomMemberInfoList.size() == 0 || position > roomMemberInfoList.size() - 1) return;
 
         // One dialog and listener are reused for every tap; the listener calls personListener
         // without a null check, so a listener must be set before any dialog action.
@@ -242,12 +242,12 @@ public class LiveHeaderView extends LinearLayout implements View.OnClickListener
 
         Bundle args = new Bundle();
         args.putString("userId", userId);
-        args.putInt("type", type);      //用户在列表中的位置
+        args.putInt("type", position);      //用户在列表中的位置
 
-        LinkWheatInfo linkWheatBody = new LinkWheatInfo();
-        personDialogMember = roomMemberInfoList.get(type);
-        linkWheatBody.setChatRoomMember(personDialogMember);
-        args.putSerializable("linkWheatInfo", linkWheatBody);
+        LinkWheatInfo linkWheatInfo = new LinkWheatInfo();
+        personDialogMember = roomMemberInfoList.get(position);
+        linkWheatInfo.setChatRoomMember(personDialogMember);
+        args.putSerializable("linkWheatInfo", linkWheatInfo);
         args.putBoolean("isWheat", false);
         args.putSerializable("userChatMember", userChatMember);
 

@@ -167,7 +167,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
     //是否正在关闭静音
     private boolean isRemoveSilence;
     //是否开启小喇叭
-    private boolean isTrumpet;
+    private boolean remoteAudioMuted;
     private boolean isRetract;
     private LivePresenter livePresenter;
     private LinkPresenter linkPresenter;
@@ -952,16 +952,15 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
 
                 break;
             case R.id.rl_trumpet:
-                // isTrumpet true means remote audio is muted. Each tap flips both the icon and the
-                // SDK setting.
-                if (isTrumpet) {
+                // Each tap flips both the icon and the SDK setting.
+                if (remoteAudioMuted) {
                     getBinding().roomBottomBinding.ivTrumpet.setImageResource(R.drawable.icon_trumpet_open);
                     AVChatManager.getInstance().muteAllRemoteAudio(false);
                 } else {
                     getBinding().roomBottomBinding.ivTrumpet.setImageResource(R.drawable.icon_trumpet_close);
                     AVChatManager.getInstance().muteAllRemoteAudio(true);
                 }
-                isTrumpet = !isTrumpet;
+                remoteAudioMuted = !remoteAudioMuted;
                 break;
             case R.id.rl_mike:
                 // Without a seat, the button only mutes and hides itself.
@@ -2114,10 +2113,9 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                         case ChatRoomMemberExit:
                             //成员退出
                             LogUtils.e("RoomRoom" + "------------" + "ChatRoomMemberExit成员退出" + "-----------");
-                            ChatRoomNotificationAttachment attachment1 = attachment;
                             // When the room owner is the operator who exited, audience members
                             // leave too.
-                            if (TextUtils.equals(AVChatInfo.getUserId(), attachment1.getOperator())) {
+                            if (TextUtils.equals(AVChatInfo.getUserId(), attachment.getOperator())) {
                                 if (!AVChatInfo.isMicEnabled()) {
                                     leaveWheat();
                                 }
@@ -2175,16 +2173,14 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                             break;
                         case ChatRoomMemberMuteAdd:
                             //增加禁言成员
-                            ChatRoomNotificationAttachment attachment3 = attachment;
                             // Only the first target is compared with the user's own id.
-                            if (TextUtils.equals(AVChatInfo.getAnchorId(), attachment3.getTargets().get(0))) {
+                            if (TextUtils.equals(AVChatInfo.getAnchorId(), attachment.getTargets().get(0))) {
                                 MessageToast.show(mContext, "您被禁言了");
                             }
                             break;
                         case ChatRoomMemberMuteRemove:
                             //移除禁言成员
-                            ChatRoomNotificationAttachment attachment4 = attachment;
-                            if (TextUtils.equals(AVChatInfo.getAnchorId(), attachment4.getTargets().get(0))) {
+                            if (TextUtils.equals(AVChatInfo.getAnchorId(), attachment.getTargets().get(0))) {
                                 MessageToast.show(mContext, "您被解除禁言，可以说话了");
                             }
                             break;
@@ -2595,9 +2591,9 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 break;
             }
             case 30: {
-                GiftInfo message1 = (GiftInfo) message.obj;
-                message1.userInfo = UserUtil.getInstance().getUserInfo();
-                livePresenter.sendGiftMessage(message1, userChatMember, 7);
+                GiftInfo giftInfo = (GiftInfo) message.obj;
+                giftInfo.userInfo = UserUtil.getInstance().getUserInfo();
+                livePresenter.sendGiftMessage(giftInfo, userChatMember, 7);
                 break;
             }
             case 31: {

@@ -67,7 +67,7 @@ public class LiveRankPersonDialog
      */
     private OnLiveRankPersonLister rankPersonListener;
     private LinkWheatInfo linkWheatInfo;
-    private ChatRoomMember chatMember;
+    private ChatRoomMember userChatMember;
 
     @Override
     public int getLayoutId() {
@@ -136,7 +136,7 @@ public class LiveRankPersonDialog
         Bundle bundle = getArguments();
         if (bundle == null) return;
         linkWheatInfo = (LinkWheatInfo) bundle.getSerializable("linkWheatInfo");
-        chatMember = (ChatRoomMember) bundle.getSerializable("userChatMember");
+        userChatMember = (ChatRoomMember) bundle.getSerializable("userChatMember");
         // The four fixed action views stay hidden; actions appear as grid items from requestData
         // instead.
         getBinding().tvSetOne.setVisibility(View.GONE);
@@ -144,7 +144,7 @@ public class LiveRankPersonDialog
         getBinding().tvSetThree.setVisibility(View.GONE);
         getBinding().tvSetFour.setVisibility(View.GONE);
 
-        // Profile of the linked member, not of chatMember.
+        // Profile of the linked member, not of userChatMember.
         mLangService.getHomeUserInfo(linkWheatInfo.getChatRoomMember().getAccount())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new HttpSubscriber<UserInfo>() {
@@ -304,13 +304,13 @@ public class LiveRankPersonDialog
                 rulesList.add(appHomeLabel6);
             }
             // Management order is manager, kick, then mute. Without the mic, only an admin
-            // chatMember gets kick and mute, and only against a non-admin member.
+            // userChatMember gets kick and mute, and only against a non-admin member.
             if (AVChatInfo.isMicEnabled()) {
                 rulesList.add(appHomeLabel3);
                 rulesList.add(appHomeLabel5);
                 rulesList.add(appHomeLabel4);
             } else {
-                if (chatMember.getMemberType() == MemberType.ADMIN && (linkWheatInfo.getChatRoomMember() == null || linkWheatInfo.getChatRoomMember().getMemberType() != MemberType.ADMIN)) {
+                if (userChatMember.getMemberType() == MemberType.ADMIN && (linkWheatInfo.getChatRoomMember() == null || linkWheatInfo.getChatRoomMember().getMemberType() != MemberType.ADMIN)) {
                     rulesList.add(appHomeLabel5);
                     rulesList.add(appHomeLabel4);
                 }

@@ -995,12 +995,12 @@ public class LivePresenter extends BasePresenter implements ILiveMessage , Obser
         enterRoomView.startAnim();
     }
 
-    public void sendRedPacket(String sessionId, int params1,int params2) {
+    public void sendRedPacket(String sessionId, int count, int coin) {
         if (mUserInfo == null) {
             return;
         }
 
-        mLangService.sendRedPacket(sessionId, params1, params2)
+        mLangService.sendRedPacket(sessionId, count, coin)
                 .compose(mProvider.bindToLifecycle())
                 .subscribe(new HttpSubscriber<CallInfo>() {
 
