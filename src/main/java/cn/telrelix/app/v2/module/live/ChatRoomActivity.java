@@ -2073,15 +2073,15 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
     private void handleLivePresenterMessage(MVPMessage message) {
         switch (message.what) {
             // 5 and 6 set the follow state and the header attention icon.
-            case 5:
+            case LivePresenter.MSG_FOLLOWED:
                 roomInfo.follower = true;
                 getBinding().liveHeadView.setAttention(1);
                 break;
-            case 6:
+            case LivePresenter.MSG_UNFOLLOWED:
                 roomInfo.follower = false;
                 getBinding().liveHeadView.setAttention(2);
                 break;
-            case 9: {
+            case LivePresenter.MSG_GIFT_SENT: {
                 GiftInfo giftInfo = (GiftInfo) message.obj;
                 //发金币
                 int coinValue = giftInfo.sendCount * giftInfo.coinPrice * giftInfo.userList.size();
@@ -2091,7 +2091,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 break;
             }
             //房间消息
-            case 10: {
+            case LivePresenter.MSG_CHAT_MESSAGE: {
                 ChatRoomMessage chatRoomMessage = (ChatRoomMessage) message.obj;
                 LogUtils.e("RoomRoom" + "------------" + "收到房间消息" + "-----------");
                 if (chatRoomMessage.getAttachment() instanceof ChatRoomNotificationAttachment) {
@@ -2318,7 +2318,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 }
                 break;
             }
-            case 12:
+            case LivePresenter.MSG_KICKED_OUT:
                 LogUtils.e("RoomRoom" + "------------" + "被踢出房间" + "-----------");
                 // Only audience members react here. The owner ignores kick-out events.
                 if (!AVChatInfo.isMicEnabled()) {
@@ -2334,7 +2334,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 }
 
                 break;
-            case 13: {
+            case LivePresenter.MSG_SHOW_GIFT: {
                 GiftInfo giftInfo1 = (GiftInfo) message.obj;
                 // Lucky gifts go to the reward layout. Other gifts fly to each recipient's seat
                 // view, or advance the queue when the host recipient is no longer seated.
@@ -2386,12 +2386,12 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 }
                 break;
             }
-            case 14: {
+            case LivePresenter.MSG_SHOW_ENTER: {
                 ChatRoomMember enterMember = (ChatRoomMember) message.obj;
                 livePresenter.showEnterAnimation(getBinding().rlEnterRoom, enterMember);
                 break;
             }
-            case 15: {
+            case LivePresenter.MSG_AV_CHAT_STATE: {
                 LogUtils.e("Room" + "-------chatRoom-----" + "播放完成");
                 AVChatStateBean avChatStateBean = (AVChatStateBean) message.obj;
                 switch (avChatStateBean.state) {
@@ -2429,10 +2429,10 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 }
                 break;
             }
-            case 16:
+            case LivePresenter.MSG_LEAVE_ROOM:
                 avChatRoom.quitChatRoom(newAvChatMessage());
                 break;
-            case 17:
+            case LivePresenter.MSG_CLOSE_ROOM:
                 LogUtils.e("Room" + "------------" + "退房消息" + "----CLOSE_AND_QUIT_ROOM_SUCCESS---");
                 if (!AVChatInfo.isMicEnabled()) {
                     // exitReason, set in case 12, marks an audience member removed by a manager or
@@ -2449,7 +2449,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                     avChatRoom.quitChatRoom(newAvChatMessage());
                 }
                 break;
-            case 18: {
+            case LivePresenter.MSG_TOP_USER: {
                 // kickedUser holds the guard user. It is searched for first among room members,
                 // then among active seats.
                 kickedUser = (UserInfo) message.obj;
@@ -2479,7 +2479,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 }
                 break;
             }
-            case 19:
+            case LivePresenter.MSG_RANK_REFRESH:
                 mDelayTimes++;
                 // mDelayTimes starts at 1 and is incremented before the test. The first extra
                 // queue fetch therefore happens on the fourth message, and then on every fifth.
@@ -2494,7 +2494,7 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 checkSelfOnWheat();
                 livePresenter.loadLastPrize(roomInfo.id);
                 break;
-            case 20: {
+            case LivePresenter.MSG_REPORT_SPEAKER: {
                 Map<String, Integer> peakInfoJsons = ((ReportSpeakerBean) message.obj).speakers;
 
                 // Waves run only on active seats whose status is not 5, 6 or 7. All other seats
@@ -2538,12 +2538,12 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 }
                 break;
             }
-            case 21:
+            case LivePresenter.MSG_GAME_MESSAGE:
                 luckyGameMessage = (GameMessageInfo) message.obj;
                 // Cached per game id, so prize pushes can find the game info without a request.
                 mMessageInfoMap.put(luckyGameMessage.id, luckyGameMessage);
                 break;
-            case 24: {
+            case LivePresenter.MSG_MIC_INCOME: {
                 List<String> giftCounts = (List<String>) message.obj;
 
                 // Entry 0 is the host seat's value, and entry i goes to seat i - 1. Example:
@@ -2557,10 +2557,10 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 }
                 break;
             }
-            case 25:
+            case LivePresenter.MSG_MIC_INCOME_RESET:
                 livePresenter.loadMicIncome(roomInfo.currentSessionid);
                 break;
-            case 26: {
+            case LivePresenter.MSG_LAST_PRIZE: {
                 //最近中奖记录
                 List<GameLastPrizeModel> gameLastPrize = (List<GameLastPrizeModel>) (message.obj);
                 // Only records with a positive prize cost are shown, and a record that fails to
@@ -2590,13 +2590,13 @@ public class ChatRoomActivity extends BaseActivity<ActAudioChatRoomBinding> impl
                 }
                 break;
             }
-            case 30: {
+            case LivePresenter.MSG_BAG_GIFT_SENT: {
                 GiftInfo giftInfo = (GiftInfo) message.obj;
                 giftInfo.userInfo = UserUtil.getInstance().getUserInfo();
                 livePresenter.sendGiftMessage(giftInfo, userChatMember, 7);
                 break;
             }
-            case 31: {
+            case LivePresenter.MSG_GIFT_SEND_LOCK: {
                 EvenSendGiftInfo evenSendGiftInfo = livePresenter.peekSendGift();
                 KeyBoardInfo keyBoardInfo = evenSendGiftInfo.keyBoardInfo;
                 // The count comes from the gift itself or, for bag items, from their goods info.

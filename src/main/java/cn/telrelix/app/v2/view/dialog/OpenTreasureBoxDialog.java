@@ -597,7 +597,7 @@ public class OpenTreasureBoxDialog extends BaseDialogFragment<DialogOpenBoxBindi
     public void handleMessage(MVPMessage message) {
         switch (message.what) {
             // game info loaded
-            case 21:
+            case LivePresenter.MSG_GAME_MESSAGE:
                 gameMessageInfo = (GameMessageInfo) message.obj;
                 List<GamePriceCatalogsInfo> priceCatalogs = gameMessageInfo.priceCatalogs;
                 // The first price catalogue is preselected, and the cost is refreshed for the
@@ -617,11 +617,11 @@ public class OpenTreasureBoxDialog extends BaseDialogFragment<DialogOpenBoxBindi
                 }
                 break;
             // game started, waiting for the result
-            case 22:
+            case LivePresenter.MSG_GAME_STARTED:
                 // Makes the close button ask before leaving.
                 gameResultPending = true;
                 break;
-            case 23:
+            case LivePresenter.MSG_PLAY_COUNT:
                 PlayCountInfo playCountInfo = (PlayCountInfo) message.obj;
                 break;
 

@@ -181,11 +181,11 @@ public class SmashEggsDayListDialog extends BaseListDialogFragment<GameUserList,
         // Both result codes carry a GameListInfo whose content is the loaded page. Other codes are
         // ignored.
         switch (message.what) {
-            case 28:
+            case LivePresenter.MSG_HOME_WIN_LIST:
                 GameListInfo mHomeListInfo = (GameListInfo) message.obj;
                 onDataSuccess(mHomeListInfo.content);
                 break;
-            case 29:
+            case LivePresenter.MSG_WIN_LIST:
                 GameListInfo mListInfo = (GameListInfo) message.obj;
                 onDataSuccess(mListInfo.content);
                 break;

@@ -570,7 +570,7 @@ public class SmashGoldenEggsDialog extends BaseDialogFragment<DialogSmashGoldEgg
     public void handleMessage(MVPMessage message) {
         // 21 is game info, 22 is start accepted, -22 is start failed, and 23 is the combo count.
         switch (message.what) {
-            case 21://获取游戏信息
+            case LivePresenter.MSG_GAME_MESSAGE://获取游戏信息
                 gameMessageInfo = (GameMessageInfo) message.obj;
                 List<GamePriceCatalogsInfo> catalogsInfos = gameMessageInfo.priceCatalogs;
                 if (catalogsInfos != null && catalogsInfos.size() > 0) {
@@ -586,7 +586,7 @@ public class SmashGoldenEggsDialog extends BaseDialogFragment<DialogSmashGoldEgg
                     getBinding().llRecipient.setVisibility(View.VISIBLE);
                 }
                 break;
-            case 22: //开始游戏
+            case LivePresenter.MSG_GAME_STARTED: //开始游戏
                 // Hammers and coins are deducted locally as soon as the start is accepted, before
                 // the result arrives.
                 resultPending = true;
@@ -607,7 +607,7 @@ public class SmashGoldenEggsDialog extends BaseDialogFragment<DialogSmashGoldEgg
             case -22:
                 resultPending = false;
                 break;
-            case 23: //连击次数
+            case LivePresenter.MSG_PLAY_COUNT: //连击次数
                 PlayCountInfo playCountInfo = (PlayCountInfo) message.obj;
                 break;
         }

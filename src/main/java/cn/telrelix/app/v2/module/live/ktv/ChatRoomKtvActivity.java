@@ -573,7 +573,7 @@ public class ChatRoomKtvActivity extends BaseActivity<ActChatRoomKtvBinding> imp
     private void handleLiveMessage(MVPMessage message) {
 
         switch (message.what) {
-            case 13: {
+            case LivePresenter.MSG_SHOW_GIFT: {
                 GiftInfo giftInfo = (GiftInfo) message.obj;
 
             }
@@ -581,10 +581,10 @@ public class ChatRoomKtvActivity extends BaseActivity<ActChatRoomKtvBinding> imp
 
             // Codes 5 and 6 from LivePresenter set the head view's attention state to 1 and 2
             // respectively.
-            case 5:
+            case LivePresenter.MSG_FOLLOWED:
                 getBinding().chatRoomHeadView.setAttention(1);
                 break;
-            case 6:
+            case LivePresenter.MSG_UNFOLLOWED:
                 getBinding().chatRoomHeadView.setAttention(2);
                 break;
             default:

@@ -702,10 +702,10 @@ public class ChitChatFragment extends BaseFragment<FragmentChitChatBinding> impl
 
     private void handleLivePresenterMessage(MVPMessage message) {
         switch (message.what) {
-            case 13:
+            case LivePresenter.MSG_SHOW_GIFT:
                 GiftInfo info = (GiftInfo) message.obj;
                 break;
-            case 10:
+            case LivePresenter.MSG_CHAT_MESSAGE:
                 // what 10 carries a ChatRoomMessage. Queue changes and member joins and exits all
                 // end in a member refresh.
                 final ChatRoomMessage chatRoomMessage = (ChatRoomMessage) message.obj;
@@ -748,7 +748,7 @@ public class ChitChatFragment extends BaseFragment<FragmentChitChatBinding> impl
                     }
                 }
                 break;
-            case 15:
+            case LivePresenter.MSG_AV_CHAT_STATE:
                 int state = ((AVChatStateBean) message.obj).state;
                 break;
         }

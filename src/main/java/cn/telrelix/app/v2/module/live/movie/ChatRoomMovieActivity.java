@@ -572,10 +572,10 @@ public class ChatRoomMovieActivity extends BaseActivity<ActChatRoomKtvBinding> i
         // A what of 5 sets attention state 1 and a what of 6 sets state 2; other codes are
         // ignored.
         switch (msg.what) {
-            case 5:
+            case LivePresenter.MSG_FOLLOWED:
                 getBinding().chatRoomHeadView.setAttention(1);
                 break;
-            case 6:
+            case LivePresenter.MSG_UNFOLLOWED:
                 getBinding().chatRoomHeadView.setAttention(2);
                 break;
 
