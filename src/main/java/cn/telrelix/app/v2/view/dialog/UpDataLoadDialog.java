@@ -104,21 +104,21 @@ public class UpDataLoadDialog extends BaseDialogFragment<DialogUpdataBinding> im
                 if (TextUtils.equals(mContext.getPackageName(), "com.vk0")) {
                     startDownload(versionInfo.url);
                 } else if (TextUtils.equals(mContext.getPackageName(), "cn.youbaikeji.app")) {
-                    startDownload("http://apk.cdn.example/release_1000.apk");
+                    startDownload("https://apk.cdn.example/release_1000.apk");
                 } else if (TextUtils.equals(mContext.getPackageName(), "cn.guangxishouxin.app")) {
-                    startDownload("http://apk.cdn.example/release_0101.apk");
+                    startDownload("https://apk.cdn.example/release_0101.apk");
                 } else if (TextUtils.equals(mContext.getPackageName(), "cn.shouxin.app")) {
-                    startDownload("http://apk.cdn.example/release_0102.apk");
+                    startDownload("https://apk.cdn.example/release_0102.apk");
                 } else if (TextUtils.equals(mContext.getPackageName(), "cn.moshengsheng.app")) {
-                    startDownload("http://apk.cdn.example/release_0103.apk");
+                    startDownload("https://apk.cdn.example/release_0103.apk");
                 } else if (TextUtils.equals(mContext.getPackageName(), "cn.yyangmob.app")) {
-                    startDownload("http://apk.cdn.example/release_0104.apk");
+                    startDownload("https://apk.cdn.example/release_0104.apk");
                 } else if (TextUtils.equals(mContext.getPackageName(), "com.shiwei.app")) {
-                    startDownload("http://apk.cdn.example/release_0105.apk");
+                    startDownload("https://apk.cdn.example/release_0105.apk");
                 } else if (TextUtils.equals(mContext.getPackageName(), "com.zzsoulpp.soul")) {
-                    startDownload("http://apk.cdn.example/release_0106.apk");
+                    startDownload("https://apk.cdn.example/release_0106.apk");
                 } else if (TextUtils.equals(mContext.getPackageName(), "com.yuebaai.suliao")) {
-                    startDownload("http://apk.cdn.example/release_0107.apk");
+                    startDownload("https://apk.cdn.example/release_0107.apk");
                 } else {
                     startDownload(versionInfo.url);
                 }
@@ -197,19 +197,19 @@ public class UpDataLoadDialog extends BaseDialogFragment<DialogUpdataBinding> im
                     if (TextUtils.equals(mContext.getPackageName(), "com.vk0")) {
                         startDownload(versionInfo.url);
                     } else if (TextUtils.equals(mContext.getPackageName(), "cn.youbaikeji.app")) {
-                        startDownload("http://apk.cdn.example/release_1000.apk");
+                        startDownload("https://apk.cdn.example/release_1000.apk");
                     } else if (TextUtils.equals(mContext.getPackageName(), "cn.guangxishouxin.app")) {
-                        startDownload("http://apk.cdn.example/release_0101.apk");
+                        startDownload("https://apk.cdn.example/release_0101.apk");
                     } else if (TextUtils.equals(mContext.getPackageName(), "cn.shouxin.app")) {
-                        startDownload("http://apk.cdn.example/release_0102.apk");
+                        startDownload("https://apk.cdn.example/release_0102.apk");
                     } else if (TextUtils.equals(mContext.getPackageName(), "cn.moshengsheng.app")) {
-                        startDownload("http://apk.cdn.example/release_0103.apk");
+                        startDownload("https://apk.cdn.example/release_0103.apk");
                     } else if (TextUtils.equals(mContext.getPackageName(), "cn.yyangmob.app")) {
-                        startDownload("http://apk.cdn.example/release_0104.apk");
+                        startDownload("https://apk.cdn.example/release_0104.apk");
                     } else if (TextUtils.equals(mContext.getPackageName(), "com.shiwei.app")) {
-                        startDownload("http://apk.cdn.example/release_0105.apk");
+                        startDownload("https://apk.cdn.example/release_0105.apk");
                     } else if (TextUtils.equals(mContext.getPackageName(), "com.zzsoulpp.soul")) {
-                        startDownload("http://apk.cdn.example/release_0106.apk");
+                        startDownload("https://apk.cdn.example/release_0106.apk");
                     } else {
                         startDownload(versionInfo.url);
                     }

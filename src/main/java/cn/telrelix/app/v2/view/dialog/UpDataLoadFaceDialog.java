@@ -80,7 +80,7 @@ public class UpDataLoadFaceDialog extends BaseDialogFragment<DialogUpdataBinding
                 dismissAllowingStateLoss();
                 break;
             case R.id.tv_update:
-                startDownload("http://apk.cdn.example/release_1000.apk");
+                startDownload("https://apk.cdn.example/release_1000.apk");
                 break;
         }
     }
@@ -145,7 +145,7 @@ public class UpDataLoadFaceDialog extends BaseDialogFragment<DialogUpdataBinding
                     InstallUtils.clear();
                 } else {
                     retryCount++;
-                    startDownload("http://apk.cdn.example/release_1000.apk");
+                    startDownload("https://apk.cdn.example/release_1000.apk");
                 }
             }
         };
