@@ -136,15 +136,11 @@ public class CommonPresenter extends BasePresenter {
     }
 
     /**
-     * The head is removed only while the current activity is neither destroyed nor finishing. If
-     * that check fails, the head stays, and the next sendNextSayHello call sends that same model
-     * again.
+     * Removes the head once its send has a result, whatever screen is current, so that the next
+     * sendNextSayHello call sends the next model and not that one again.
      */
     public void pollSayHello() {
-        if (!MyApplication.getInstance().currentActivity.isDestroyed() &&
-                !MyApplication.getInstance().currentActivity.isFinishing()) {
-            sayHelloQueue.poll();
-        }
+        sayHelloQueue.poll();
     }
 
     /**
