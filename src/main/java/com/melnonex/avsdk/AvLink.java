@@ -1,5 +1,6 @@
 package com.melnonex.avsdk;
 
+import com.lang.common.utils.json.GsonImplHelp;
 import com.melnonex.live.ILink;
 import com.melnonex.live.ILinkConstants;
 import com.melnonex.mvp.MVPMessage;
@@ -20,9 +21,9 @@ public class AvLink implements ILink {
     @Override
     public void updateLinkQueue(MVPMessage message) {
         // message.obj must be a LinkWheatInfo, or the cast throws ClassCastException. The queue
-        // key comes from its index (index 3 gives "queue_3"), and the value is the info's
-        // toString().
-        chatRoomService.updateQueue(AVChatInfo.getRoomId(), ((LinkWheatInfo)message.obj).getKey(), ((LinkWheatInfo)message.obj).toString());
+        // key comes from its index (index 3 gives "queue_3"), and the value is the info as JSON,
+        // as the queue's readers parse it.
+        chatRoomService.updateQueue(AVChatInfo.getRoomId(), ((LinkWheatInfo)message.obj).getKey(), new GsonImplHelp().toJson(message.obj));
         // The incoming message is reused as the reply, so the caller's what and arg1 are
         // overwritten. The reply goes out without waiting for the queue update's result.
         message.what = ILinkConstants.LINK_CODE_2;
@@ -94,6 +95,6 @@ public class AvLink implements ILink {
     public void removeLinkQueue(MVPMessage message) {
         // Makes the same updateQueue call as updateLinkQueue, with the same key and value, but
         // sends no reply message.
-        chatRoomService.updateQueue(AVChatInfo.getRoomId(), ((LinkWheatInfo)message.obj).getKey(), ((LinkWheatInfo) message.obj).toString());
+        chatRoomService.updateQueue(AVChatInfo.getRoomId(), ((LinkWheatInfo)message.obj).getKey(), new GsonImplHelp().toJson(message.obj));
     }
 }
