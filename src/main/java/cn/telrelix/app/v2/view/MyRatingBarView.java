@@ -99,9 +99,10 @@ public class MyRatingBarView extends LinearLayout {
      */
     public void updateStars(int graded, boolean isClicked){
 
-        // graded is clamped to 0..starCount, so 7 with 5 stars fills all 5; starCount must not
-        // exceed the number of star views, or getChildAt returns null.
-        if (graded > starCount) graded = starCount;
+        // graded is clamped to 0..starCount, so 7 with 5 stars fills all 5. Only the star views
+        // built so far are drawn, even when setStarCount asked for more.
+        int count = Math.min(starCount, getChildCount());
+        if (graded > count) graded = count;
         if (graded < 0) graded = 0;
 
         for (int x = 0; x< graded; x++){
@@ -114,7 +115,7 @@ public class MyRatingBarView extends LinearLayout {
             }
         }
         // Stars from the last one down to index graded are shown empty.
-        for (int x = starCount-1; x>= graded; x--){
+        for (int x = count-1; x>= graded; x--){
             ImageView imageView = (ImageView)getChildAt(x);
             imageView.setImageDrawable(starEmptyDrawable);
         }
