@@ -791,9 +791,7 @@ public class LivePresenter extends BasePresenter implements ILiveMessage , Obser
         SendGiftInfoRequest sendGiftInfoRequest = new SendGiftInfoRequest();
         sendGiftInfoRequest.setChatroomid(roomInfo.id);
         sendGiftInfoRequest.setChatroomsessionid(roomInfo.currentSessionid);
-        // In this variant EnableYuanBar takes isAnonymous, and no anonymous flag is set on the
-        // request.
-        sendGiftInfoRequest.setEnableYuanBar(isAnonymous);
+        sendGiftInfoRequest.setAnonymous(isAnonymous);
         sendGiftInfoRequest.setGiveCount(String.valueOf(combo));
         // 设置自己抱麦位置
         if (LinkWheatInfo.isActive(mySpeaker) && mySpeaker.getChatRoomMember() != null) {
