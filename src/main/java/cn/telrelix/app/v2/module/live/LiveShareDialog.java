@@ -29,7 +29,16 @@ public class LiveShareDialog extends BaseDialogFragment<DialogLiveShareBinding> 
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("url", url);
+    }
+
+    @Override
     public void initData(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            url = savedInstanceState.getString("url", url);
+        }
         TextView urlView = new TextView(getContext());
         urlView.setText(url);
         urlView.setTextIsSelectable(true);
