@@ -83,7 +83,8 @@ final class SocialApi {
             ServerState.User target = state.requireUser(q.path("userId"));
             me.following.remove(target.id);
             target.following.remove(me.id);
-            return "已删除好友";
+            // an action without a payload: the answer carries no data
+            return null;
         });
         r.add("POST", "friend/{userId}/setting", q -> {
             ServerState.User me = q.user();
