@@ -710,18 +710,13 @@ public class ChatRoomActivityTest extends AppTestCase {
     public void shareTheInviteLinkWhichStaysWhenTheScreenIsMadeAgain() {
         ChatRoomActivity activity = enterFromRoomsList();
         activity.getBinding().roomBottomBinding.rlShare.performClick();
-        String link = "/invite?yfh=" + me.yuanfenhao;
-        TestSupport.waitUntil("the share sheet", () -> dialog(activity, "liveShareDialog") != null
-                && shownIn(dialog(activity, "liveShareDialog")).endsWith(link));
+        String link = await(service.myInviteurl());
+        TestSupport.waitUntil("the share sheet", () -> dialog(activity, "liveShareDialog") != null && findText(
+                dialog(activity, "liveShareDialog").requireDialog().getWindow().getDecorView(), link) != null);
 
         ChatRoomActivity again = (ChatRoomActivity) screens.get(screens.size() - 1).recreate().get();
-        assertTrue("the sheet brought back keeps the link", shownIn(dialog(again, "liveShareDialog")).endsWith(link));
-    }
-
-    private static String shownIn(DialogFragment sheet) {
-        List<String> texts = new ArrayList<>();
-        collect(layout(sheet.requireDialog().getWindow().getDecorView()), texts);
-        return String.join("|", texts);
+        assertNotNull("the sheet brought back keeps the link", findText(
+                dialog(again, "liveShareDialog").requireDialog().getWindow().getDecorView(), link));
     }
 
     @Test
